@@ -1220,9 +1220,10 @@ public class IntroView implements Viewable {
 							GameInfo.cross_Bt_Cnt = 30;
 							// in_Sts is the inverse of cross_Install: 1 when cross_Install is 0,
 							// otherwise 0.
-							byte in_Sts = GameInfo.cross_Install[i]==0 ? (byte)1 : 0;
-							GameInfo.g_Cross_Img_Click(GameInfo.cross_Img_Code[i], in_Sts,1);
-							GameInfo.mainActivity.start_Cross_App(GameInfo.cross_Img_Pakage[i], GameInfo.cross_Install[i], 0,GameInfo.cross_Url[i]);	
+							int n = GameInfo.cross_Now_Page*6+i;
+							byte in_Sts = GameInfo.cross_Install[n]==0 ? (byte)1 : 0;
+							GameInfo.g_Cross_Img_Click(GameInfo.cross_Img_Code[n], in_Sts,1);
+							GameInfo.mainActivity.start_Cross_App(GameInfo.cross_Img_Pakage[n], GameInfo.cross_Install[n], 0,GameInfo.cross_Url[n]);	
 							// Stops at the first matching slot, so one tap launches at most one
 							// app.
 							break;

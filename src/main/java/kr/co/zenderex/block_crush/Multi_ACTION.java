@@ -244,6 +244,7 @@ public class Multi_ACTION implements PlayState {
 
 				break; // end S_GAME_PLAY
 			case S_CLEAN_LINE:
+				pressed_CLEAN_LINE(touch_X, touch_Y);
 				break; // end S_CLEAN_LINE
 			case S_RESULT:
 
@@ -703,6 +704,7 @@ public class Multi_ACTION implements PlayState {
 		case S_PAUSE:
 
 			GameInfo.threadEvent.setMessage(7, 2);
+			GameInfo.soundManager.startBGM();
 			state = S_GAME_PLAY;
 
 			break;
@@ -787,6 +789,7 @@ public class Multi_ACTION implements PlayState {
 				if (playView.bt_Count > 5) {
 					playView.bt_RESUME = false;
 					playView.bt_Count = 0;
+					GameInfo.soundManager.startBGM();
 
 					// 광고창 최소화 요청
 					GameInfo.threadEvent.setMessage(7, 2);
@@ -1616,9 +1619,14 @@ public class Multi_ACTION implements PlayState {
 				if (playView.game_Over_Check()) {
 					GameInfo.multiGame_result = false;
 					playView.ani_Count = 0;
+					GameInfo.multi_Lose.addValue(1, 0);
+					playView.multi_Result = false;
+					GameInfo.multi_Point.addValue(1, 0);
+					GameInfo.saveData.savePlayData();
 
 					GameInfo.mystate = 2;
 					GameInfo.soundManager.stopBGM();
+					GameInfo.threadEvent.setMessage(4, 0);
 					playView.my_XY = 0;
 					playView.u_XY = 0;
 

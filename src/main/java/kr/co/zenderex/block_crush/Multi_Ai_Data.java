@@ -62,7 +62,7 @@ public interface Multi_Ai_Data {
      * second_Data_4 pairs with second_Pattern_Cnt[3] = 44. These counts are larger than the
      * first_Pattern_Cnt values; the smallest is 22 and the largest 44.
      */
-    int[] second_Pattern_Cnt = {22, 22, 33, 44, 22, 33, 43, 33, 34, 22};
+    int[] second_Pattern_Cnt = {22, 22, 33, 44, 22, 33, 43, 33, 33, 22};
     /**
      * The second_Data tables use the same three-int row layout and the same value ranges as the
      * first_Data tables: 0..6, 0..3 and -2..9. This table has 22 rows, matching

@@ -1401,7 +1401,7 @@ public class TimePlay_ACTION implements PlayState
 			}//if end	
 			
 		}//if end
-		else if(GameInfo.cy + 330 - posi < y && GameInfo.cx - 165 > x) 
+		else if(GameInfo.cy - 310 > y && GameInfo.cx + 165 < x) 
 		{ 
 			//광고 재생준비
 			GameInfo.threadEvent.setMessage(7, 2);
