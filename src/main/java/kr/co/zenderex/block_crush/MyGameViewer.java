@@ -538,14 +538,14 @@ public class MyGameViewer {
 					for (int i = 0; i < 4; i++) {
 						if (!GameInfo.imgName[i].equals(GameInfo.imgChangeName[i])) {
 							OpenHttpConnection oh = new OpenHttpConnection();
-							oh.execute("http://banners.example/popup_banner/banner_img/" + GameInfo.imgChangeName[i], i+"");
+							oh.execute(GameInfo.server_URL + "/popup_banner/banner_img/" + GameInfo.imgChangeName[i], i+"");
 						}
 					}
 					
 					for (int i = 0; i < GameInfo.cross_Img_Cnt; i++) {
 						if (!GameInfo.cross_ChangeImg_Name[i].equals(GameInfo.cross_Img_Name[i])) {
 							OpenHttpConnection2 oh = new OpenHttpConnection2();
-							oh.execute("http://banners.example/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[i], i+"");
+							oh.execute(GameInfo.server_URL + "/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[i], i+"");
 						} else {
 							cross_Banner_Img[i] = GameInfo.saveData.byte_image_Load(GameInfo.cross_Img_Name[i]); 
 						}
@@ -554,7 +554,7 @@ public class MyGameViewer {
 					if (GameInfo.cross_Big == 0) {
 						if (!GameInfo.cross_ChangeImg_Name[36].equals(GameInfo.cross_Img_Name[36])) {
 							OpenHttpConnection2 oh = new OpenHttpConnection2();
-							oh.execute("http://banners.example/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[36], "36");
+							oh.execute(GameInfo.server_URL + "/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[36], "36");
 						} else {
 							cross_Banner_Img[36] = GameInfo.saveData.byte_image_Load(GameInfo.cross_Img_Name[36]); 
 						}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an AdMob interstitial (full-screen) ad: it closes at once.
+ */
+package services;
+
+public class Interstitial {
+
+	public static void show(Runnable onClosed) {
+		onClosed.run();
+	}
+}
