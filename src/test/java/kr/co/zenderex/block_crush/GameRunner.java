@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,6 +56,8 @@ public class GameRunner {
 	/** Builds and shows MainActivity and starts the game thread on a bitmap surface. */
 	public static GameRunner start() {
 		GameRunner host = new GameRunner();
+		// The host's media player knows every music file as a 4-second track
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
 		host.controller = Robolectric.buildActivity(MainActivity.class).setup();
 		host.activity = host.controller.get();
 		host.view = find((ViewGroup) host.activity.getWindow().getDecorView());
