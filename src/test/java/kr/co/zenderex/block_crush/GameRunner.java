@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part of a run under Robolectric, and nothing more: builds MainActivity, gives its
@@ -104,6 +105,35 @@ public class GameRunner {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 		} while (System.currentTimeMillis() < end);
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Idles until the condition holds or ms pass; tells whether it held. */
+	public boolean waitFor(BooleanSupplier condition, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) return false;
+			idle(20);
+		}
+		return true;
+	}
+
+	/** Reads a private field of the game's own objects, the way a tester reads the screen. */
+	public static Object field(Object owner, String name) {
+		try {
+			for (Class<?> c = owner.getClass(); ; c = c.getSuperclass())
+				for (java.lang.reflect.Field f : c.getDeclaredFields())
+					if (f.getName().equals(name)) {
+						f.setAccessible(true);
+						return f.get(owner);
+					}
+		} catch (Exception e) {
+			throw new IllegalArgumentException(name, e);
+		}
+	}
+
+	/** The screen the viewer runs now: IntroView or PlayView. */
+	public static Viewable viewer() {
+		return (Viewable) field(GameInfo.myGameViewer, "viewerState");
 	}
 
 	public void touch(int action, float x, float y) {

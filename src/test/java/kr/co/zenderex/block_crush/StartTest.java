@@ -1,0 +1,30 @@
+package kr.co.zenderex.block_crush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+	@Test
+	public void mainActivityStartsAndTheGameThreadReachesTheTitle() {
+		GameRunner host = GameRunner.start();
+		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView
+				&& (int) GameRunner.field(GameRunner.viewer(), "state") == 0, 10000));
+		assertEquals(host.activity, GameInfo.mainActivity);
+		host.stop();
+	}
+
+	@Test
+	public void getTimeGivesMinutesSecondsAndHundredths() {
+		assertEquals("012345", GameInfo.get_Time(83450));
+		assertEquals("600000", GameInfo.get_Time(3600000L));
+		assertEquals("000000", GameInfo.get_Time(0));
+	}
+}
