@@ -11,6 +11,7 @@ public class Billing {
 
 	// Runs the purchase flow for productId; true when it was paid
 	public static boolean purchase(String productId) {
+		System.out.println("billing: " + productId + (paid ? " paid" : " unpaid, purchase cancelled"));
 		return paid;
 	}
 }

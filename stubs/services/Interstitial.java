@@ -6,6 +6,7 @@ package services;
 public class Interstitial {
 
 	public static void show(Runnable onClosed) {
+		System.out.println("ads: interstitial shown and closed");
 		onClosed.run();
 	}
 }

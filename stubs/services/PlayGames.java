@@ -53,10 +53,12 @@ public class PlayGames {
 	public static void signIn() {
 		player = System.getProperty("block_crush.player", "Player");
 		signedIn = true;
+		System.out.println("play games: signed in as " + player);
 	}
 
 	public static void signOut() {
 		signedIn = false;
+		System.out.println("play games: signed out");
 	}
 
 	public static boolean isSignedIn() {
@@ -71,6 +73,7 @@ public class PlayGames {
 	public static synchronized void submitScore(int board, long score) {
 		if (best[board] == null || better(board, score, best[board]))
 			best[board] = score;
+		System.out.println("play games: " + BOARD[board] + " score " + score + " submitted, best " + best[board]);
 	}
 
 	public static synchronized Scores loadScores(int board) {
@@ -85,11 +88,12 @@ public class PlayGames {
 			s.names[i] = all.get(i).name;
 			s.scores[i] = all.get(i).score;
 		}
+		System.out.println("play games: " + BOARD[board] + " loaded, your rank " + s.rank + ", " + n + " top entries");
 		return s;
 	}
 
 	public static synchronized void unlock(int id) {
-		achievements.add(id);
+		if (achievements.add(id)) System.out.println("play games: achievement " + id + " unlocked");
 	}
 
 	public static synchronized List<Integer> unlocked() {
@@ -107,6 +111,7 @@ public class PlayGames {
 						? String.format("%d:%02d.%02d", s.scores[i] / 60000, s.scores[i] / 1000 % 60, s.scores[i] / 10 % 100)
 						: "" + s.scores[i]));
 		}
+		System.out.println("play games: leaderboards " + rows);
 		new AlertDialog.Builder(context).setTitle("Leaderboards")
 				.setItems(rows.toArray(new String[0]), null).show();
 	}
@@ -115,6 +120,7 @@ public class PlayGames {
 		List<String> rows = new ArrayList<String>();
 		for (int id : unlocked())
 			rows.add("Achievement " + id + " unlocked");
+		System.out.println("play games: achievements " + rows);
 		new AlertDialog.Builder(context).setTitle("Achievements")
 				.setItems(rows.toArray(new String[0]), null).show();
 	}

@@ -11,6 +11,7 @@ public class RewardedVideo {
 	public static final long PLAY_MS = 2000;
 
 	public static void play(final Activity activity, final Runnable onRewarded, final Runnable onClosed) {
+		System.out.println("ads: rewarded video playing");
 		new Thread(new Runnable() {
 			public void run() {
 				try {
@@ -19,6 +20,7 @@ public class RewardedVideo {
 				}
 				activity.runOnUiThread(new Runnable() {
 					public void run() {
+						System.out.println("ads: rewarded video done, reward given");
 						onRewarded.run();
 						onClosed.run();
 					}

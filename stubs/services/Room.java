@@ -30,6 +30,7 @@ public class Room {
 		synchronized (Room.class) {
 			if (waiting == null) {
 				waiting = this;
+				System.out.println("room: waiting for an opponent");
 				return;
 			}
 			peer = waiting;
@@ -49,6 +50,7 @@ public class Room {
 		Room p;
 		synchronized (Room.class) {
 			if (waiting == this) waiting = null;
+			System.out.println("room: left");
 			p = peer;
 			peer = null;
 			if (p != null) p.peer = null;
