@@ -1,0 +1,67 @@
+package kr.co.zenderex.block_crush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TimeModeTest {
+
+	GameRunner host;
+
+	static int state() { return (int) GameRunner.field(GameRunner.field(GameRunner.viewer(), "playState"), "state"); }
+
+	void waitState(int s) { assertTrue("state " + s, host.waitFor(() -> GameRunner.viewer() instanceof PlayView && state() == s, 10000)); }
+
+	@Test
+	public void theLastLinesOfFortyEndTheGameWithTheBestTimeSavedAndOnTheTitle() throws Exception {
+		host = GameRunner.start();
+		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView
+				&& (int) GameRunner.field(GameRunner.viewer(), "title_Count") >= 42, 10000));
+		host.tap(180, 590);
+		waitState(0);
+		PlayView pv = (PlayView) GameRunner.viewer();
+		assertEquals(40, pv.time_Line);
+		waitState(1);
+		host.tap(445, 35);
+		waitState(5);
+		// As after 36 lines in 83 s: four to go, an upright straight piece over the gap
+		synchronized (GameInfo.surfaceHolder) {
+			for (int y = 0; y < 4; y++)
+				for (int x = 0; x < 10; x++) GameInfo.block_Background[y][x] = 1;
+			pv.block = 2;
+			pv.block_Set();
+			GameInfo.rotate_Cnt = 0;
+			GameInfo.block_X = 8;
+			GameInfo.block_Y = 20;
+			pv.time_Line = 4;
+			pv.play_Time = 83000;
+		}
+		host.tap(240, 230);
+		waitState(1);
+		host.tap(150, 750);
+		waitState(7);
+		host.idle(500);
+		host.shot("time_clear");
+		waitState(3);
+		assertEquals(0, pv.time_Line);
+		assertTrue(pv.play_Time >= 83000 && pv.play_Time < 90000);
+		assertEquals(pv.play_Time, GameInfo.best_Time);
+		host.idle(500);
+		host.shot("time_result");
+		host.tap(130, 413);
+		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView, 5000));
+		host.idle(500);
+		host.shot("time_title");
+		int best = GameInfo.best_Time;
+		GameInfo.best_Time = 3600000;
+		SaveData.getInstance().loadPlayData();
+		assertEquals(best, GameInfo.best_Time);
+		host.stop();
+	}
+}
