@@ -30,14 +30,6 @@ import java.util.Collections;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceJobsTest {
 
-	static GameRunner title() {
-		GameRunner host = GameRunner.start();
-		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView
-				&& (int) GameRunner.field(GameRunner.viewer(), "state") == 0
-				&& (int) GameRunner.field(GameRunner.viewer(), "title_Count") > 42, 10000));
-		return host;
-	}
-
 	static Intent started(GameRunner host, int x, int y) {
 		host.tap(x, y);
 		host.waitFor(() -> shadowOf(host.activity).peekNextStartedActivity() != null, 2000);
@@ -50,7 +42,7 @@ public class DeviceJobsTest {
 
 	@Test
 	public void optionSupportShareAndReviewStartTheirIntents() {
-		GameRunner host = title();
+		GameRunner host = GameRunner.atTitle();
 		host.tap(37, 700);
 		host.idle(400);
 		Intent mail = started(host, 315, 505).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -64,7 +56,7 @@ public class DeviceJobsTest {
 
 	@Test
 	public void theTitlesBigBannerOpensTheStorePageOfTheAppItShows() {
-		GameRunner host = title();
+		GameRunner host = GameRunner.atTitle();
 		String app = GameInfo.s_MORE_URL_Vlu == 0 ? "app_one" : "app_two";
 		assertEquals("market://details?id=com.example." + app, started(host, 240, 430).getDataString());
 		host.stop();
@@ -72,7 +64,7 @@ public class DeviceJobsTest {
 
 	@Test
 	public void theExitPopupsLinksOpenTheStoreAndItsExitButtonSavesAndFinishes() {
-		GameRunner host = title();
+		GameRunner host = GameRunner.atTitle();
 		host.key(4);
 		assertEquals(GameInfo.exit_URL[2], started(host, 236, 595).getDataString());
 		assertTrue(started(host, 330, 745).getDataString().contains("/store/apps/dev?id="));
@@ -87,7 +79,7 @@ public class DeviceJobsTest {
 	@Test
 	public void theReminderIsSetWithPushOnAndCancelledAtTheNextStartAfterPushIsTurnedOff() {
 		GameInfo.push_State = 0;
-		GameRunner host = title();
+		GameRunner host = GameRunner.atTitle();
 		assertEquals(1, shadowOf(alarms(host)).getScheduledAlarms().size());
 		host.tap(37, 700);
 		host.idle(400);
@@ -96,7 +88,7 @@ public class DeviceJobsTest {
 		host.tap(420, 150);
 		host.idle(300);
 		host.stop();
-		host = title();
+		host = GameRunner.atTitle();
 		assertEquals(1, GameInfo.push_State);
 		assertEquals(0, shadowOf(alarms(host)).getScheduledAlarms().size());
 		host.stop();
@@ -106,7 +98,7 @@ public class DeviceJobsTest {
 	@Config(qualifiers = "ko-rKR")
 	public void theFiredReminderIsPostedOnlyWhileTheGameIsNotInTheForeground() {
 		GameInfo.push_State = 0;
-		GameRunner host = title();
+		GameRunner host = GameRunner.atTitle();
 		NotificationManager nm = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		fire(host, RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
 		assertNull(shadowOf(nm).getNotification(1));

@@ -131,6 +131,20 @@ public class GameRunner {
 		}
 	}
 
+	/** Starts the game and waits until its title takes presses, its layout in place. */
+	public static GameRunner atTitle() {
+		GameRunner host = start();
+		if (!host.waitFor(() -> viewer() instanceof IntroView && state(viewer()) == 0
+				&& (int) field(viewer(), "title_Count") >= 60, 15000))
+			throw new AssertionError("the title was not reached");
+		return host;
+	}
+
+	/** The state of a screen; for a PlayView, that of its play mode. */
+	public static int state(Object screen) {
+		return (int) field(screen instanceof PlayView ? field(screen, "playState") : screen, "state");
+	}
+
 	/** The screen the viewer runs now: IntroView or PlayView. */
 	public static Viewable viewer() {
 		return (Viewable) field(GameInfo.myGameViewer, "viewerState");
@@ -154,6 +168,13 @@ public class GameRunner {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 		idle(100);
+	}
+
+	/** A pixel of the last whole frame the game drew. */
+	public int pixel(int x, int y) {
+		synchronized (holder) {
+			return screen.getPixel(x, y);
+		}
 	}
 
 	/** Writes the last drawn frame to target/screens/NAME.png. */

@@ -2,7 +2,7 @@ package kr.co.zenderex.block_crush;
 
 import static kr.co.zenderex.block_crush.GameRunner.field;
 import static kr.co.zenderex.block_crush.GameRunner.viewer;
-import static kr.co.zenderex.block_crush.ServicesTest.state;
+import static kr.co.zenderex.block_crush.GameRunner.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +26,7 @@ public class MultiplayerTest {
 
 	@Test
 	public void multiSignedOutAsksToSignInThenStartsAMatchThatTheAiTakesOverAndItsEndIsCountedAndSaved() {
-		host = ServicesTest.atTitle();
+		host = GameRunner.atTitle();
 		GameInfo.threadEvent.setMessage(1, 0);
 		assertTrue(host.waitFor(() -> !GameInfo.mainActivity.get_Sign_State(), 2000));
 		host.tap(300, 590);

@@ -16,7 +16,7 @@ public class NormalModeTest {
 
 	GameRunner host;
 
-	static int state() { return (int) GameRunner.field(GameRunner.field(GameRunner.viewer(), "playState"), "state"); }
+	static int state() { return GameRunner.state(GameRunner.viewer()); }
 
 	void waitState(int s) { assertTrue("state " + s, host.waitFor(() -> GameRunner.viewer() instanceof PlayView && state() == s, 10000)); }
 
@@ -42,9 +42,7 @@ public class NormalModeTest {
 
 	@Test
 	public void aGameFromHelpThroughClearsComboMissionLevelUpAndContinueToTheResult() throws Exception {
-		host = GameRunner.start();
-		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView
-				&& (int) GameRunner.field(GameRunner.viewer(), "title_Count") >= 42, 10000));
+		host = GameRunner.atTitle();
 		host.tap(60, 590);
 		waitState(6);
 		PlayView pv = (PlayView) GameRunner.viewer();

@@ -20,8 +20,7 @@ public class OptionTest {
 
 	@Test
 	public void theTitleOptionsAreSavedOnCloseAndBackAfterARestart() throws Exception {
-		host = GameRunner.start();
-		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView && (int) title("title_Count") >= 42, 10000));
+		host = GameRunner.atTitle();
 		host.tap(36, 700);
 		waitTitle(4);
 		host.tap(330, 215);

@@ -32,7 +32,7 @@ public class PlayRulesTest {
 		pv.mission_Block = 0; // orange: the grey rows and straight pieces below never count for it
 	}
 
-	int state() { return (int) GameRunner.field(GameRunner.field(pv, "playState"), "state"); }
+	int state() { return GameRunner.state(pv); }
 
 	void ticks(int n) { for (int i = 0; i < n; i++) pv.run(); }
 

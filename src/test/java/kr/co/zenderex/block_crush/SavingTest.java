@@ -35,9 +35,7 @@ public class SavingTest {
 		GameInfo.multi_Lose.setValue(0);
 		GameInfo.multi_Point.setValue(0);
 		GameInfo.multi_Char = 0;
-		host = GameRunner.start();
-		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView
-				&& (int) GameRunner.field(GameRunner.viewer(), "title_Count") >= 60, 10000));
+		host = GameRunner.atTitle();
 		host.shot("saved_title");
 		assertEquals(12345, GameInfo.best_Score);
 		assertEquals(83450, GameInfo.best_Time);

@@ -1,6 +1,7 @@
 package kr.co.zenderex.block_crush;
 
 import static kr.co.zenderex.block_crush.GameRunner.field;
+import static kr.co.zenderex.block_crush.GameRunner.state;
 import static kr.co.zenderex.block_crush.GameRunner.viewer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -46,23 +47,11 @@ public class ServicesTest {
 		GameInfo.player_Level = 1;
 	}
 
-	/** Starts the game and waits until the title takes presses. */
-	static GameRunner atTitle() {
-		GameRunner host = GameRunner.start();
-		assertTrue(host.waitFor(() -> viewer() instanceof IntroView && (int) field(viewer(), "state") == 0
-				&& (int) field(viewer(), "title_Count") >= 42, 15000));
-		return host;
-	}
-
 	/** The title, signed in as the option window's SIGN button does it. */
 	void title() {
-		host = atTitle();
+		host = GameRunner.atTitle();
 		GameInfo.threadEvent.setMessage(1, 1);
 		assertTrue(host.waitFor(() -> GameInfo.mainActivity.get_Sign_State(), 2000));
-	}
-
-	static int state(Object screen) {
-		return (int) field(screen, "state");
 	}
 
 	/** From the title into a normal game, past its help window; gives the play state. */
@@ -90,15 +79,15 @@ public class ServicesTest {
 		host.tap(40, 730);
 		assertTrue(host.waitFor(() -> state(viewer()) == 4, 2000));
 		host.idle(300);
-		int signedIn = host.screen.getPixel(110, 600);
+		int signedIn = host.pixel(110, 600);
 		host.tap(240, 615);
 		assertTrue(host.waitFor(() -> !GameInfo.mainActivity.get_Sign_State(), 2000));
 		host.idle(300);
-		assertNotEquals(signedIn, host.screen.getPixel(110, 600));
+		assertNotEquals(signedIn, host.pixel(110, 600));
 		host.tap(240, 615);
 		assertTrue(host.waitFor(() -> GameInfo.mainActivity.get_Sign_State(), 2000));
 		host.idle(300);
-		assertEquals(signedIn, host.screen.getPixel(110, 600));
+		assertEquals(signedIn, host.pixel(110, 600));
 		assertEquals(System.getProperty("block_crush.player", "Player"), GameInfo.mMyNick);
 	}
 

@@ -1,5 +1,6 @@
 package kr.co.zenderex.block_crush;
 
+import static kr.co.zenderex.block_crush.GameRunner.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,10 +41,6 @@ public class SlipsTest {
 	static PlayView play(int mode) {
 		GameInfo.play_State = mode;
 		return new PlayView();
-	}
-
-	static int state(Object screen) {
-		return (int) GameRunner.field(screen instanceof PlayView ? GameRunner.field(screen, "playState") : screen, "state");
 	}
 
 	// Runs up to n game ticks until the condition holds

@@ -14,9 +14,7 @@ public class StartTest {
 
 	@Test
 	public void mainActivityStartsAndTheGameThreadReachesTheTitle() {
-		GameRunner host = GameRunner.start();
-		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView
-				&& (int) GameRunner.field(GameRunner.viewer(), "state") == 0, 10000));
+		GameRunner host = GameRunner.atTitle();
 		assertEquals(host.activity, GameInfo.mainActivity);
 		host.stop();
 	}

@@ -14,15 +14,13 @@ public class TimeModeTest {
 
 	GameRunner host;
 
-	static int state() { return (int) GameRunner.field(GameRunner.field(GameRunner.viewer(), "playState"), "state"); }
+	static int state() { return GameRunner.state(GameRunner.viewer()); }
 
 	void waitState(int s) { assertTrue("state " + s, host.waitFor(() -> GameRunner.viewer() instanceof PlayView && state() == s, 10000)); }
 
 	@Test
 	public void theLastLinesOfFortyEndTheGameWithTheBestTimeSavedAndOnTheTitle() throws Exception {
-		host = GameRunner.start();
-		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView
-				&& (int) GameRunner.field(GameRunner.viewer(), "title_Count") >= 42, 10000));
+		host = GameRunner.atTitle();
 		host.tap(180, 590);
 		waitState(0);
 		PlayView pv = (PlayView) GameRunner.viewer();
