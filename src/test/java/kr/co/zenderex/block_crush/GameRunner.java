@@ -145,6 +145,12 @@ public class GameRunner {
 		return (int) field(screen instanceof PlayView ? field(screen, "playState") : screen, "state");
 	}
 
+	/** Waits until a play screen runs and its mode is in state s. */
+	public void waitPlay(int s) {
+		if (!waitFor(() -> viewer() instanceof PlayView && state(viewer()) == s, 10000))
+			throw new AssertionError("play state " + s + " not reached");
+	}
+
 	/** The screen the viewer runs now: IntroView or PlayView. */
 	public static Viewable viewer() {
 		return (Viewable) field(GameInfo.myGameViewer, "viewerState");

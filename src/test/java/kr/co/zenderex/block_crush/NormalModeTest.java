@@ -18,21 +18,19 @@ public class NormalModeTest {
 
 	static int state() { return GameRunner.state(GameRunner.viewer()); }
 
-	void waitState(int s) { assertTrue("state " + s, host.waitFor(() -> GameRunner.viewer() instanceof PlayView && state() == s, 10000)); }
-
 	/** Holds RIGHT until the upright straight piece stands in the last column, then hard-drops it. */
 	void rightAndDrop() {
 		host.touch(MotionEvent.ACTION_DOWN, 262, 650);
 		assertTrue(host.waitFor(() -> GameInfo.block_X == 8, 5000));
 		host.touch(MotionEvent.ACTION_UP, 262, 650);
 		host.tap(150, 750);
-		waitState(2);
+		host.waitPlay(2);
 	}
 
 	/** Pauses, stacks rows 1..19 but for the first column, resumes: the next piece can't come in. */
 	void topOut() {
 		host.tap(445, 35);
-		waitState(5);
+		host.waitPlay(5);
 		synchronized (GameInfo.surfaceHolder) {
 			for (int y = 1; y < 20; y++)
 				for (int x = 1; x < 11; x++) GameInfo.block_Background[y][x] = 1;
@@ -44,7 +42,7 @@ public class NormalModeTest {
 	public void aGameFromHelpThroughClearsComboMissionLevelUpAndContinueToTheResult() throws Exception {
 		host = GameRunner.atTitle();
 		host.tap(60, 590);
-		waitState(6);
+		host.waitPlay(6);
 		PlayView pv = (PlayView) GameRunner.viewer();
 		// Rows 0..7 full but the last column, in the mission's colour; this piece and the next are straight
 		synchronized (GameInfo.surfaceHolder) {
@@ -55,9 +53,9 @@ public class NormalModeTest {
 			pv.block_Set();
 		}
 		host.tap(419, 151);
-		waitState(13);
+		host.waitPlay(13);
 		host.tap(419, 151);
-		waitState(1);
+		host.waitPlay(1);
 		host.shot("normal_play");
 		rightAndDrop();
 		host.shot("normal_clear");
@@ -73,16 +71,16 @@ public class NormalModeTest {
 		assertEquals(2, GameInfo.player_Level);
 
 		topOut();
-		waitState(8);
+		host.waitPlay(8);
 		host.tap(240, 665);
-		waitState(9);
-		waitState(1);
+		host.waitPlay(9);
+		host.waitPlay(1);
 		// The continue keeps rows 0..4 and clears the rest
 		assertEquals(1, GameInfo.block_Background[4][1]);
 		assertEquals(0, GameInfo.block_Background[5][1]);
 		topOut();
-		waitState(7);
-		waitState(3);
+		host.waitPlay(7);
+		host.waitPlay(3);
 		// The score counts up, the new record plays, then the buttons show
 		assertTrue(host.waitFor(() -> pv.temp_Score >= pv.score && !pv.new_Record, 10000));
 		host.shot("normal_result");
@@ -95,7 +93,7 @@ public class NormalModeTest {
 		host.tap(240, 413);
 		assertTrue(host.waitFor(() -> state() == 1 && pv.score == 0, 5000));
 		host.tap(445, 35);
-		waitState(5);
+		host.waitPlay(5);
 		host.tap(100, 230);
 		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView, 5000));
 		host.stop();

@@ -16,18 +16,16 @@ public class TimeModeTest {
 
 	static int state() { return GameRunner.state(GameRunner.viewer()); }
 
-	void waitState(int s) { assertTrue("state " + s, host.waitFor(() -> GameRunner.viewer() instanceof PlayView && state() == s, 10000)); }
-
 	@Test
 	public void theLastLinesOfFortyEndTheGameWithTheBestTimeSavedAndOnTheTitle() throws Exception {
 		host = GameRunner.atTitle();
 		host.tap(180, 590);
-		waitState(0);
+		host.waitPlay(0);
 		PlayView pv = (PlayView) GameRunner.viewer();
 		assertEquals(40, pv.time_Line);
-		waitState(1);
+		host.waitPlay(1);
 		host.tap(445, 35);
-		waitState(5);
+		host.waitPlay(5);
 		// As after 36 lines in 83 s: four to go, an upright straight piece over the gap
 		synchronized (GameInfo.surfaceHolder) {
 			for (int y = 0; y < 4; y++)
@@ -41,12 +39,12 @@ public class TimeModeTest {
 			pv.play_Time = 83000;
 		}
 		host.tap(240, 230);
-		waitState(1);
+		host.waitPlay(1);
 		host.tap(150, 750);
-		waitState(7);
+		host.waitPlay(7);
 		host.idle(500);
 		host.shot("time_clear");
-		waitState(3);
+		host.waitPlay(3);
 		assertEquals(0, pv.time_Line);
 		assertTrue(pv.play_Time >= 83000 && pv.play_Time < 90000);
 		assertEquals(pv.play_Time, GameInfo.best_Time);
