@@ -14,8 +14,6 @@ public class TimeModeTest {
 
 	GameRunner host;
 
-	static int state() { return GameRunner.state(GameRunner.viewer()); }
-
 	@Test
 	public void theLastLinesOfFortyEndTheGameWithTheBestTimeSavedAndOnTheTitle() throws Exception {
 		host = GameRunner.atTitle();
