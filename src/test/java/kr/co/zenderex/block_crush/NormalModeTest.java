@@ -73,6 +73,8 @@ public class NormalModeTest {
 		topOut();
 		host.waitPlay(8);
 		host.tap(240, 665);
+		// The countdown holds while the video plays
+		assertTrue(GameInfo.bt_Continue);
 		host.waitPlay(9);
 		host.waitPlay(1);
 		// The continue keeps rows 0..4 and clears the rest

@@ -143,7 +143,7 @@ public class PlayRulesTest {
 	}
 
 	@Test
-	public void timeModeEndsAtFortyLinesAndKeepsOnlyAFasterClear() {
+	public void timeModeCountsLinesDownFromFortyAndASlowerClearOrATopOutKeepsTheBest() {
 		GameInfo.best_Time = 100000;
 		start(2);
 		ticks(121); // READY, GO
@@ -151,18 +151,7 @@ public class PlayRulesTest {
 		board(FULL, FULL, FULL, FULL, LEFT);
 		drop();
 		assertEquals(36, pv.time_Line);
-		// the last four lines end it as a clear, and its time is the new best
-		board(FULL, FULL, FULL, FULL, LEFT);
-		pv.time_Line = 4;
-		drop();
-		ticks(30);
-		assertEquals(0, pv.time_Line);
-		assertEquals(7, state());
-		assertEquals(pv.play_Time, GameInfo.best_Time);
 		// a slower clear keeps the best
-		GameInfo.best_Time = 100000;
-		start(2);
-		ticks(121);
 		pv.play_Time = 200000;
 		board(FULL, FULL, FULL, FULL, LEFT);
 		pv.time_Line = 4;

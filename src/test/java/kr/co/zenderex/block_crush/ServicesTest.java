@@ -31,7 +31,7 @@ import services.PlayGames;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ServicesTest {
 
-	static final int S_GAME_PLAY = 1, S_RESULT = 3, S_HELP = 6, S_CONTINUE = 8, S_RETRY = 9;
+	static final int S_GAME_PLAY = 1, S_RESULT = 3, S_HELP = 6, S_CONTINUE = 8;
 
 	GameRunner host;
 
@@ -132,18 +132,6 @@ public class ServicesTest {
 		for (int i = 0; i < 2; i++) Arrays.fill(GameInfo.block_Background[i], (byte) 3);
 		host.tap(150, 750);
 		assertTrue(host.waitFor(() -> PlayGames.unlocked().containsAll(Arrays.asList(1, 2, 3, 4, 5, 6)), 3000));
-	}
-
-	@Test
-	public void continueByVideoHoldsTheCountdownThenRestartsTheGame() {
-		title();
-		Object play = normalGame();
-		toContinue(play);
-		host.tap(240, 665);
-		assertTrue(GameInfo.bt_Continue);
-		assertTrue(host.waitFor(() -> state(play) == S_RETRY, 4000));
-		assertTrue(!GameInfo.bt_Continue);
-		assertTrue(host.waitFor(() -> state(play) == S_GAME_PLAY, 6000));
 	}
 
 	@Test
