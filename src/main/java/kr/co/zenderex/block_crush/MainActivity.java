@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -271,25 +272,38 @@ public class MainActivity extends Activity implements Room.Listener {
 
 	// The game waits for ad_close
 	public void load_FulladView() {
-		Interstitial.show(() -> GameInfo.ad_close = true);
+		Interstitial.show(new Runnable() {
+			public void run() {
+				GameInfo.ad_close = true;
+			}
+		});
 	}
 
 	// The continue countdown holds while bt_Continue is set; reTry continues the game
 	public void videoAd_Start() {
-		if (GameInfo.bt_Continue) return;
 		GameInfo.bt_Continue = true;
-		RewardedVideo.play(this, () -> GameInfo.reTry = true, () -> GameInfo.bt_Continue = false);
+		RewardedVideo.play(this, new Runnable() {
+			public void run() {
+				GameInfo.reTry = true;
+			}
+		}, new Runnable() {
+			public void run() {
+				GameInfo.bt_Continue = false;
+			}
+		});
 	}
 
 	// Game thread; on success the game's run() sets no_Ad and saves
-	public void popPurchaseDig(String productId, String tag) {
-		runOnUiThread(() -> {
-			if (Billing.purchase(productId)) {
-				GameInfo.ItemBuyResult = true;
-				destroy_adView();
-				GameInfo.myGameViewer.purchaseComplete();
-			} else {
-				GameInfo.myGameViewer.purchaseCancel();
+	public void popPurchaseDig(final String productId, String tag) {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				if (Billing.purchase(productId)) {
+					GameInfo.ItemBuyResult = true;
+					destroy_adView();
+					GameInfo.myGameViewer.purchaseComplete();
+				} else {
+					GameInfo.myGameViewer.purchaseCancel();
+				}
 			}
 		});
 	}
@@ -319,15 +333,22 @@ public class MainActivity extends Activity implements Room.Listener {
 		new AlertDialog.Builder(this)
 				.setTitle(R.string.app_name)
 				.setMessage("A new version is available.")
-				.setPositiveButton("Update", (dialog, which) -> startActivity(
-						new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + getPackageName()))))
+				.setPositiveButton("Update", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
+						startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + getPackageName())));
+					}
+				})
 				.setNegativeButton("Later", null)
 				.show();
 	}
 
 	// Game thread
-	public void toast_Show(String text) {
-		runOnUiThread(() -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show());
+	public void toast_Show(final String text) {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				Toast.makeText(MainActivity.this, text, Toast.LENGTH_SHORT).show();
+			}
+		});
 	}
 
 	// Init thread: nonzero marks an installed promoted app (slots 0..cross_Img_Cnt-1, 36 = big banner)
@@ -339,12 +360,14 @@ public class MainActivity extends Activity implements Room.Listener {
 	}
 
 	// Game thread: launches an installed app, otherwise opens url or the app's store page
-	public void start_Cross_App(String pkg, int installed, int kind, String url) {
-		runOnUiThread(() -> {
-			Intent intent = installed != 0 ? getPackageManager().getLaunchIntentForPackage(pkg) : null;
-			if (intent == null)
-				intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.length() > 0 ? url : STORE_PAGE + pkg));
-			startActivity(intent);
+	public void start_Cross_App(final String pkg, final int installed, int kind, final String url) {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				Intent intent = installed != 0 ? getPackageManager().getLaunchIntentForPackage(pkg) : null;
+				if (intent == null)
+					intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.length() > 0 ? url : STORE_PAGE + pkg));
+				startActivity(intent);
+			}
 		});
 	}
 
