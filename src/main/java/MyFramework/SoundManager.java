@@ -1,6 +1,7 @@
 package MyFramework;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
@@ -43,6 +44,9 @@ public class
 
 
 	private int						effectID[] = new int[effectName.length];
+
+	// The stream each effect last played on; stopSound stops these.
+	private int						effectStreamID[] = new int[effectName.length];
 
 	private static SoundManager		soundManager;
 	private MediaPlayer				mediaPlayer;
@@ -101,6 +105,7 @@ public class
 		int i = name.ordinal();
 		// Loop -1 repeats until stopped; 0 plays once.
 		int streamID = soundPool.play(effectID[i], currentVolume, currentVolume, 0, loop? -1: 0, 1.0f);
+		effectStreamID[i] = streamID;
 
 		if(i==49)
 			stop_Id=streamID;
@@ -114,9 +119,10 @@ public class
 
 		try
 		{
-			mediaPlayer.setDataSource(Utils.assetManager.openFd(FileName).getFileDescriptor(),
-					Utils.assetManager.openFd(FileName).getStartOffset(), Utils.assetManager.openFd(FileName).getLength());
+			AssetFileDescriptor fd = Utils.assetManager.openFd(FileName);
+			mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
 			mediaPlayer.prepare();
+			fd.close();
 		}
 		catch(Exception ex)
 		{
@@ -128,6 +134,7 @@ public class
 	playBGM(boolean loop)
 	{
 		startBGM();
+		mediaPlayer.setLooping(loop);
 	}
 
 	public void
@@ -176,7 +183,7 @@ public class
 		stopBGM();
 
 		for(int i=0; i < effectName.length; i++)
-			soundPool.stop(effectID[i]);
+			soundPool.stop(effectStreamID[i]);
 	}
 
 	/**

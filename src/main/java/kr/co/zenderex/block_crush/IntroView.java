@@ -1021,17 +1021,17 @@ public class IntroView implements Viewable {
 		
 		switch (GameInfo.pad_Type) {
 		case 0:
-			draw_Button_Click(canvas, paint, myGameViewer.button_Img[33], bt_TYPE_1, GameInfo.cx, GameInfo.cy+156, 3,option_Count);
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[33], bt_TYPE_2, GameInfo.cx, GameInfo.cy+156, 3,option_Count);
 			break;
 		case 1:
-			draw_Button_Click(canvas, paint, myGameViewer.button_Img[32], bt_TYPE_2, GameInfo.cx, GameInfo.cy+31, 3,option_Count);
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[32], bt_TYPE_1, GameInfo.cx, GameInfo.cy+31, 3,option_Count);
 			break;
 		case 2:
-			draw_Button_Click(canvas, paint, myGameViewer.button_Img[35], bt_TYPE_1, GameInfo.cx, GameInfo.cy+156, 3,option_Count);
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[35], bt_TYPE_2, GameInfo.cx, GameInfo.cy+156, 3,option_Count);
 			Utils_Draw.drawImage(canvas, paint, myGameViewer.button_Img[29], GameInfo.cx, GameInfo.cy+31, 3);
 			break;
 		case 3:
-			draw_Button_Click(canvas, paint, myGameViewer.button_Img[34], bt_TYPE_2, GameInfo.cx, GameInfo.cy+31, 3,option_Count);
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[34], bt_TYPE_1, GameInfo.cx, GameInfo.cy+31, 3,option_Count);
 			Utils_Draw.drawImage(canvas, paint, myGameViewer.button_Img[30], GameInfo.cx, GameInfo.cy+156, 3);
 			break;
 		}			
@@ -1067,7 +1067,7 @@ public class IntroView implements Viewable {
 	{
 		// Without braces the title_Count check nests inside this guard: presses are ignored while
 		// any listed button is animating and until the timeline reaches 42.
-		if(!bt_SUPPORT&&!bt_NO_AD&&!bt_SINGLE&&!bt_MULTI&&!bt_READERBORD&&!bt_ACHIEVEMENTS&&!bt_OPTION)
+		if(!bt_SUPPORT&&!bt_NO_AD&&!bt_SINGLE&&!bt_TIME&&!bt_MULTI&&!bt_READERBORD&&!bt_ACHIEVEMENTS&&!bt_OPTION)
 		if(title_Count >= 42) {
 			
 			int big_Banner_Y = (GameInfo.no_Ad.getDisplayValue() == 0 ? 62 : 0);

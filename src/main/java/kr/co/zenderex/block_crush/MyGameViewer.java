@@ -434,7 +434,8 @@ public class MyGameViewer {
 	}
 
 	public void backKey_Pressed() {
-		viewerState.keyPressed();
+		if (viewerState != null)
+			viewerState.keyPressed();
 	}
 
 	public void keyReleased(int keyCode) {

@@ -1495,6 +1495,7 @@ public class PlayView implements Viewable
             }
         }
         canvas.restore();
+        canvas.restore();
     }
 
     public void draw_Next_Block(Canvas canvas, Paint paint) {
@@ -3559,22 +3560,22 @@ public class PlayView implements Viewable
 		// pad_Type is expected in 0..3. Any other value draws neither type button.
 		switch (GameInfo.pad_Type) {
 		case 0:
-			draw_Button_Click(g, a, myGameViewer.button_Img[33], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 156, 3,
+			draw_Button_Click(g, a, myGameViewer.button_Img[33], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 156, 3,
 					option_Count);
 			break;
 		case 1:
-			draw_Button_Click(g, a, myGameViewer.button_Img[32], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 31, 3,
+			draw_Button_Click(g, a, myGameViewer.button_Img[32], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 31, 3,
 					option_Count);
 			break;
 		case 2:
 
-			draw_Button_Click(g, a, myGameViewer.button_Img[35], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 156, 3,
+			draw_Button_Click(g, a, myGameViewer.button_Img[35], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 156, 3,
 					option_Count);
 
 			Utils_Draw.drawImage(g, a, myGameViewer.button_Img[29], GameInfo.cx, GameInfo.cy + 31, 3);
 			break;
 		case 3:
-			draw_Button_Click(g, a, myGameViewer.button_Img[34], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 31, 3,
+			draw_Button_Click(g, a, myGameViewer.button_Img[34], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 31, 3,
 					option_Count);
 
 			Utils_Draw.drawImage(g, a, myGameViewer.button_Img[30], GameInfo.cx, GameInfo.cy + 156, 3);

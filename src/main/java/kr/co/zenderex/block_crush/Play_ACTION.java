@@ -506,6 +506,7 @@ public class Play_ACTION implements PlayState {
 			break;
 		case S_CONTROL:
 			playView.option_Count = 0;
+			option_Control = false;
 			state = S_OPTION;
 			break;
 		case S_RESULT:
@@ -1522,7 +1523,7 @@ public class Play_ACTION implements PlayState {
 		}
 		else if(y > GameInfo.cy + 320 - inBuy_Plus)
 		{
-			if(x < GameInfo.cx + 160 - inBuy_Plus && x > GameInfo.cx + 90 && !playView.bt_HOME && !playView.bt_RETRY){
+			if(x < GameInfo.cx + 160 && x > GameInfo.cx + 90 && !playView.bt_HOME && !playView.bt_RETRY){
 				
 				GameInfo.soundManager.playEffect(GameInfo.SoundName.BOTTON, false);
 				playView.bt_SHARE = true;

@@ -463,6 +463,7 @@ public class TimePlay_ACTION implements PlayState
 			
 		case S_CONTROL:
 			playView.option_Count = 0;
+			option_Control = false;
 			state = S_OPTION;
 			break;
 		case S_PAUSE: //계속하기
@@ -1357,7 +1358,7 @@ public class TimePlay_ACTION implements PlayState
 			
 			playView.pointPressedX = x;
 		}//if end
-		else if( y > GameInfo.cy + 320 - posi && x < GameInfo.cx + 160 - posi &&  x > GameInfo.cx + 90  && !playView.bt_HOME && !playView.bt_RETRY ) 
+		else if( y > GameInfo.cy + 320 - posi && x < GameInfo.cx + 160 &&  x > GameInfo.cx + 90  && !playView.bt_HOME && !playView.bt_RETRY ) 
 		{	
 			GameInfo.soundManager.playEffect(GameInfo.SoundName.BOTTON, false);
 			playView.bt_SHARE = true;	

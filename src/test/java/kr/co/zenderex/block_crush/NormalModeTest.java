@@ -3,6 +3,7 @@ package kr.co.zenderex.block_crush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -91,6 +92,8 @@ public class NormalModeTest {
 		GameInfo.best_Score = 0;
 		SaveData.getInstance().loadPlayData();
 		assertEquals(742, GameInfo.best_Score);
+		// Share, left of the leaderboard button under the banner
+		assertEquals(Intent.ACTION_CHOOSER, DeviceJobsTest.started(host, 365, 700).getAction());
 
 		host.tap(240, 413);
 		assertTrue(host.waitFor(() -> state() == 1 && pv.score == 0, 5000));

@@ -1,10 +1,12 @@
 package kr.co.zenderex.block_crush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -17,6 +19,14 @@ public class StartTest {
 		GameRunner host = GameRunner.atTitle();
 		assertEquals(host.activity, GameInfo.mainActivity);
 		host.stop();
+	}
+
+	@Test
+	public void backWhileTheTitleStillLoadsIsLetGo() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+		assertNull(GameRunner.viewer());
+		activity.onBackPressed();
+		assertTrue(new GameRunner().waitFor(() -> GameRunner.viewer() instanceof IntroView, 30000));
 	}
 
 	@Test

@@ -3,6 +3,8 @@ package kr.co.zenderex.block_crush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,7 @@ public class TimeModeTest {
 		assertEquals(pv.play_Time, GameInfo.best_Time);
 		host.idle(500);
 		host.shot("time_result");
+		assertEquals(Intent.ACTION_CHOOSER, DeviceJobsTest.started(host, 365, 700).getAction());
 		host.tap(130, 413);
 		assertTrue(host.waitFor(() -> GameRunner.viewer() instanceof IntroView, 5000));
 		host.idle(500);
