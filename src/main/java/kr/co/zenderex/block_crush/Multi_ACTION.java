@@ -200,7 +200,7 @@ public class Multi_ACTION implements PlayState {
 					// This ends only when ai_move_Check clears ai_DROP, so the AI piece falls all
 					// the way in a single tick.
 					while (playView.ai_DROP)
-						playView.ai_move_Check(0);
+						playView.ai_move_Check(playView.DROP);
 
 					// 1 ( 줄 없앰 점수 계산 안함 )
 					playView.ai_clean_Line_Check();
@@ -347,7 +347,7 @@ public class Multi_ACTION implements PlayState {
 				// Ai 블럭 밑으로 이동시키기
 				playView.ai_DROP = true;
 				while (playView.ai_DROP)
-					playView.ai_move_Check(0);
+					playView.ai_move_Check(playView.DROP);
 
 				// 1 ( 줄 없앰 점수 계산 안함 )
 				playView.ai_clean_Line_Check();
@@ -1714,7 +1714,7 @@ public class Multi_ACTION implements PlayState {
 					// the move every 4 ticks. key_Drag_Cnt is shared with the soft drop below.
 					if (playView.key_Drag_Cnt > 6) {
 
-						playView.move_Check(1);
+						playView.move_Check(playView.LEFT_MOVE);
 						playView.key_Drag_Cnt = 3;
 
 					} // end if
@@ -1725,7 +1725,7 @@ public class Multi_ACTION implements PlayState {
 
 					if (playView.key_Drag_Cnt > 6) {
 
-						playView.move_Check(2);
+						playView.move_Check(playView.RIGHT_MOVE);
 						playView.key_Drag_Cnt = 3;
 
 					} // end if
@@ -1738,7 +1738,7 @@ public class Multi_ACTION implements PlayState {
 
 					// Soft drop starts after 4 held ticks, then moves one row every tick.
 					if (playView.key_Drag_Cnt > 3) {
-						playView.move_Check(0);
+						playView.move_Check(playView.DROP);
 					} // end if
 
 				} else if (playView.fast_DROP) {
@@ -1747,7 +1747,7 @@ public class Multi_ACTION implements PlayState {
 					// lands within one tick.
 					while (playView.fast_DROP) {
 						playView.button_Delay = 21;
-						playView.move_Check(0);
+						playView.move_Check(playView.DROP);
 					}
 
 				} else {
@@ -1757,7 +1757,7 @@ public class Multi_ACTION implements PlayState {
 					// sets to 40 ticks.
 					if (playView.move_Frame < playView.move_Frm_Cnt) {
 
-						playView.move_Check(0);
+						playView.move_Check(playView.DROP);
 
 					}
 
@@ -1980,7 +1980,7 @@ public class Multi_ACTION implements PlayState {
 				playView.scrollTime = System.currentTimeMillis();
 				playView.scrollLength = touch_X;
 				playView.Scrolling = true;
-				playView.select_Y = touch_X;
+				playView.select_X = touch_X;
 				playView.pointPressedX = touch_X;
 			} else {
 				if (touch_Y > GameInfo.cy + 320 - gap_Num

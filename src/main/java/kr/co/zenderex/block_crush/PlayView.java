@@ -60,7 +60,7 @@ public class PlayView implements Viewable
 	 // play_Time: 게임이 플레이된 시간
 	 long continue_Temp, scrollTime, start_Time, play_Time, score;
 	 
-	 float maxScroll, before_move, scrollLength, select_Y, move, pointPressedX;
+	 float maxScroll, before_move, scrollLength, select_X, move, pointPressedX;
 
 	 float limit_move_up, limit_move_down;
 
@@ -361,13 +361,13 @@ public class PlayView implements Viewable
         		{
 	             	switch(ai_block_Data[ai_block_Cnt][0]) // 블럭의 종류에 따라서 사각 배열을 설정 ( 좌표별로 )
 	        		{
-		        		case 0: ai_block_Arr[i][y][x] = orange[i][y][x]; 	   break;
-		        		case 1: ai_block_Arr[i][y][x] = yellow[i][y][x]; 	   break;
-		        		case 2: ai_block_Arr[i][y][x] = straight[i][y][x]; 	   break;					
-		        		case 3: ai_block_Arr[i][y][x] = purple[i][y][x];  	   break;
-		        		case 4: ai_block_Arr[i][y][x] = green[i][y][x]; 	   break;
-		        		case 5: ai_block_Arr[i][y][x] = blue[i][y][x]; 	       break;
-		        		case 6: ai_block_Arr[i][y][x] = red[i][y][x]; 	       break;
+		        		case ORANGE: ai_block_Arr[i][y][x] = orange[i][y][x]; 	   break;
+		        		case YELLOW: ai_block_Arr[i][y][x] = yellow[i][y][x]; 	   break;
+		        		case STRAIGHT: ai_block_Arr[i][y][x] = straight[i][y][x]; 	   break;					
+		        		case PURPLE: ai_block_Arr[i][y][x] = purple[i][y][x];  	   break;
+		        		case GREEN: ai_block_Arr[i][y][x] = green[i][y][x]; 	   break;
+		        		case BLUE: ai_block_Arr[i][y][x] = blue[i][y][x]; 	       break;
+		        		case RED: ai_block_Arr[i][y][x] = red[i][y][x]; 	       break;
 	        		}
         		}
         	  }
@@ -540,15 +540,15 @@ public class PlayView implements Viewable
    	 			{
 		         		switch(block) // 블럭의 종류에 따라서 사각 배열을 설정 ( 좌표별로 )
 		         		{
-			         		case 0: GameInfo.block_Arr[i][y][x] = orange[i][y][x]; 	   break;
-			         		case 1: GameInfo.block_Arr[i][y][x] = yellow[i][y][x]; 	   break;
-			         		case 2: GameInfo.block_Arr[i][y][x] = straight[i][y][x]; 	   break;					
-			         		case 3: GameInfo.block_Arr[i][y][x] = purple[i][y][x];  	   break;
-			         		case 4: GameInfo.block_Arr[i][y][x] = green[i][y][x]; 	   break;
-			         		case 5: GameInfo.block_Arr[i][y][x] = blue[i][y][x]; 	   break;
-			         		case 6: GameInfo.block_Arr[i][y][x] = red[i][y][x]; 	   break;
-			         		case 7: GameInfo.block_Arr[i][y][x] = green_T[i][y][x];   break;
-			         		case 8: GameInfo.block_Arr[i][y][x] = pink[i][y][x];   break;
+			         		case ORANGE: GameInfo.block_Arr[i][y][x] = orange[i][y][x]; 	   break;
+			         		case YELLOW: GameInfo.block_Arr[i][y][x] = yellow[i][y][x]; 	   break;
+			         		case STRAIGHT: GameInfo.block_Arr[i][y][x] = straight[i][y][x]; 	   break;					
+			         		case PURPLE: GameInfo.block_Arr[i][y][x] = purple[i][y][x];  	   break;
+			         		case GREEN: GameInfo.block_Arr[i][y][x] = green[i][y][x]; 	   break;
+			         		case BLUE: GameInfo.block_Arr[i][y][x] = blue[i][y][x]; 	   break;
+			         		case RED: GameInfo.block_Arr[i][y][x] = red[i][y][x]; 	   break;
+			         		case GREEN_T: GameInfo.block_Arr[i][y][x] = green_T[i][y][x];   break;
+			         		case PINK: GameInfo.block_Arr[i][y][x] = pink[i][y][x];   break;
 		         		}
    	 			}
    	          }
@@ -710,13 +710,13 @@ public class PlayView implements Viewable
 		boolean pass_Chk = true;
 		
 		switch (type) {
-		case 0: 
+		case DROP: 
 			chk_block_y--;
 			break;
-		case 1: 
+		case LEFT_MOVE: 
 			chk_block_x--;
 			break;
-		case 2: 
+		case RIGHT_MOVE: 
 			chk_block_x++;
 			break;
 		}
@@ -739,19 +739,19 @@ public class PlayView implements Viewable
 		
 		if (pass_Chk == true) {
 			switch (type) {
-			case 0: 
+			case DROP: 
 				GameInfo.block_Y--;
 				move_Frm_Cnt = 0;
 				break;
-			case 1: 
+			case LEFT_MOVE: 
 				GameInfo.block_X--;
 				break;
-			case 2: 
+			case RIGHT_MOVE: 
 				GameInfo.block_X++;
 				break;
 			}
 			if (fast_DROP == false) {
-				if (type != 0) {
+				if (type != DROP) {
 					GameInfo.soundManager.playEffect(GameInfo.SoundName.BLOCK_MOVE, false);
 				}
 			}
@@ -760,7 +760,7 @@ public class PlayView implements Viewable
 			// button_Delay is reset on every successful move or turn, so a blocked piece only
 			// locks once the counter has passed 15 since its last successful move.
 			if (button_Delay > 15) {
-				if (type == 0) {
+				if (type == DROP) {
 					fast_DROP_XY[0][2] = 0;
 					fast_DROP_XY[1][2] = 0;
 					fast_DROP_XY[2][2] = 0;
@@ -820,7 +820,7 @@ public class PlayView implements Viewable
 				}
 			}
 			if (fill_Cnt == 11) {
-				if (mission_Type == 0) {
+				if (mission_Type == MS_BLOCK) {
 					for (int j = 0; j < 11; j++) {
 						if (mission_Block + 1 == GameInfo.block_Background[i][j]) {
 							mission_Cnt++;
@@ -949,7 +949,7 @@ public class PlayView implements Viewable
 			}
 		}
 
-		if (mission_Type == 1) {
+		if (mission_Type == MS_LINE) {
 			if (line_Clean_Cnt == line_Mission[mission_Lv][0]) {
 				mission_Cnt++;
 				mission_Chk = true;
@@ -1179,7 +1179,7 @@ public class PlayView implements Viewable
 		}
 	}
 
-	public void u_Attack_Check(int chk_Block_Y) {
+	public void u_Attack_Check(int chk_Block_X) {
 		
 
 		// Raises the whole board by one row; the contents of row 20 are lost. Full-row marks move
@@ -1202,8 +1202,8 @@ public class PlayView implements Viewable
 			}
 		}
 		// One column is always emptied, so a garbage row can never be complete by itself.
-		chk_Block_Y = Utils.rand_Int(0, 11);
-		GameInfo.block_Background[0][chk_Block_Y] = 0;
+		chk_Block_X = Utils.rand_Int(0, 11);
+		GameInfo.block_Background[0][chk_Block_X] = 0;
 	}
 
     public void draw_u_Attack(Canvas canvas, Paint paint) {
@@ -1221,8 +1221,8 @@ public class PlayView implements Viewable
                     // The per-frame step does not depend on cy. For slot 0 it is (292 - 0) / 10 =
                     // 29 px, and for slot 4 it is (292 - 72) / 10 = 22 px. The x step is 14 / 10 =
                     // 1 px after integer division.
-                    int y = (int) ((GameInfo.cy - 120 - (GameInfo.cy - 412 + (i * 18))) / 10);
-                    int x = (int) ((GameInfo.cx + 72 - (GameInfo.cx + 58)) / 10);
+                    int y = (GameInfo.cy - 120 - (GameInfo.cy - 412 + (i * 18))) / 10;
+                    int x = (GameInfo.cx + 72 - (GameInfo.cx + 58)) / 10;
 
                     // The target is tested before the step is added, so the effect can overshoot
                     // its target by up to one step.
@@ -1308,8 +1308,7 @@ public class PlayView implements Viewable
 
                             // One random column is then forced empty, so the added row always
                             // keeps at least one gap.
-                            int sih = Utils.rand_Int(0, 11);
-                            GameInfo.u_block[0][sih] = 0;
+                            GameInfo.u_block[0][Utils.rand_Int(0, 11)] = 0;
                         }
                         break;
                 }
@@ -1333,8 +1332,8 @@ public class PlayView implements Viewable
                 if (GameInfo.u_Attack_Count[i] > 5 && GameInfo.u_Attack_Count[i] < 15) {
                     // Mirror path for attacks going the other way. The y step is (193 - i * 18) /
                     // 10, which is 19 px for slot 0. The x step is 44 / 10 = 4 px, moving left.
-                    int y = (int) ((GameInfo.cy + 185 - (GameInfo.cy - 8 + (i * 18))) / 10);
-                    int x = (int) ((GameInfo.cx + 102 - (GameInfo.cx + 58)) / 10);
+                    int y = (GameInfo.cy + 185 - (GameInfo.cy - 8 + (i * 18))) / 10;
+                    int x = (GameInfo.cx + 102 - (GameInfo.cx + 58)) / 10;
 
                     if (GameInfo.cx + 58 < GameInfo.u_Attack_XY[i][0]) {
                         GameInfo.u_Attack_XY[i][0] -= x;
@@ -1502,42 +1501,42 @@ public class PlayView implements Viewable
         // The preview layouts are fixed for next_Block values 0 to 6 on a 28 px grid. Any other
         // value draws nothing.
         switch (next_Block) {
-            case 0:
+            case ORANGE:
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340 + 28, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340 + 56, 0);
                 break;
-            case 1:
+            case YELLOW:
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 328, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 328, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 300, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 300, 0);
                 break;
-            case 2:
+            case STRAIGHT:
                 for (int i = 0; i < block_length[next_Block]; i++) {
                     Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 145, GameInfo.cy - 364 + (i * 28), 0);
                 }
                 break;
-            case 3:
+            case PURPLE:
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340 + 28, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340 + 56, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340 + 28, 0);
                 break;
-            case 4:
+            case GREEN:
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340 + 28, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340 + 56, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340 + 28, 0);
                 break;
-            case 5:
+            case BLUE:
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340 + 28, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340 + 56, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340, 0);
                 break;
-            case 6:
+            case RED:
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340 + 28, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 131, GameInfo.cy - 340 + 56, 0);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.pieces_Img[next_Block][0], GameInfo.cx + 159, GameInfo.cy - 340, 0);
@@ -2149,10 +2148,10 @@ public class PlayView implements Viewable
         // characters. For a 6-character string that gives (0,2), (2,4) and (4,6). It needs at
         // least 4 characters.
         time = GameInfo.get_Time(GameInfo.best_Time);
-        String minute1 = time.substring(0, 2);
+        String minute = time.substring(0, 2);
         String second = time.substring(2, time.length() - 2);
-        String minute2 = time.substring(time.length() - 2, time.length());
-        Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute1, GameInfo.cx + 15, GameInfo.cy - 71 - sy,
+        String hundredth = time.substring(time.length() - 2, time.length());
+        Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute, GameInfo.cx + 15, GameInfo.cy - 71 - sy,
                 18);
         // num_big_2_Img[11] is the separator drawn between the digit groups.
         Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_2_Img[11], GameInfo.cx + 20, GameInfo.cy - 71 - sy,
@@ -2161,7 +2160,7 @@ public class PlayView implements Viewable
                 18);
         Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_2_Img[11], GameInfo.cx + 65, GameInfo.cy - 71 - sy,
                 1);
-        Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute2, GameInfo.cx + 105, GameInfo.cy - 71 - sy,
+        Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, hundredth, GameInfo.cx + 105, GameInfo.cy - 71 - sy,
                 18);
 
         // 랭킹 리스트 //
@@ -2194,10 +2193,10 @@ public class PlayView implements Viewable
                 }
 
                 time = GameInfo.get_Time(GameInfo.best_Time);
-                minute1 = time.substring(0, 2);
+                minute = time.substring(0, 2);
                 second = time.substring(2, time.length() - 2);
-                minute2 = time.substring(time.length() - 2, time.length());
-                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute1, temp_y + 70, GameInfo.cy + 285 - sy,
+                hundredth = time.substring(time.length() - 2, time.length());
+                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute, temp_y + 70, GameInfo.cy + 285 - sy,
                         16);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_2_Img[11], temp_y + 73, GameInfo.cy + 285 - sy,
                         1);
@@ -2205,7 +2204,7 @@ public class PlayView implements Viewable
                         16);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_2_Img[11], temp_y + 110, GameInfo.cy + 285 - sy,
                         1);
-                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute2, temp_y + 144, GameInfo.cy + 285 - sy,
+                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, hundredth, temp_y + 144, GameInfo.cy + 285 - sy,
                         16);
 
                 Utils_Draw.draw_CUT_STRING(canvas, paint, GameInfo.mMyNick, 16, temp_y + 92,
@@ -2255,10 +2254,10 @@ public class PlayView implements Viewable
                 // Each entry's time is split the same way as best_Time, so the same length rule
                 // applies.
                 time = GameInfo.get_Time(GameInfo.top_Challenge_Score[i]);
-                minute1 = time.substring(0, 2);
+                minute = time.substring(0, 2);
                 second = time.substring(2, time.length() - 2);
-                minute2 = time.substring(time.length() - 2, time.length());
-                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute1, temp_y + 70, GameInfo.cy + 285 - sy,
+                hundredth = time.substring(time.length() - 2, time.length());
+                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute, temp_y + 70, GameInfo.cy + 285 - sy,
                         16);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_2_Img[11], temp_y + 73, GameInfo.cy + 285 - sy,
                         1);
@@ -2266,7 +2265,7 @@ public class PlayView implements Viewable
                         16);
                 Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_2_Img[11], temp_y + 110, GameInfo.cy + 285 - sy,
                         1);
-                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, minute2, temp_y + 144, GameInfo.cy + 285 - sy,
+                Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_2_Img, hundredth, temp_y + 144, GameInfo.cy + 285 - sy,
                         16);
 
                 Utils_Draw.draw_CUT_STRING(canvas, paint, GameInfo.top_Challenge_Name[i], 16, temp_y + 92,
@@ -2284,10 +2283,10 @@ public class PlayView implements Viewable
         // Otherwise text_Img[24] takes their place.
         if (time_Line <= 0) {
             time = GameInfo.get_Time(play_Time);
-            minute1 = time.substring(0, 2);
+            minute = time.substring(0, 2);
             second = time.substring(2, time.length() - 2);
-            minute2 = time.substring(time.length() - 2, time.length());
-            Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_4_Img, minute1, GameInfo.cx - 54, GameInfo.cy - 23 - sy,
+            hundredth = time.substring(time.length() - 2, time.length());
+            Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_4_Img, minute, GameInfo.cx - 54, GameInfo.cy - 23 - sy,
                     24);
             // num_big_4_Img[10] is drawn twice, 15 px apart vertically, between each pair of digit
             // groups.
@@ -2301,7 +2300,7 @@ public class PlayView implements Viewable
                     1);
             Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_4_Img[10], GameInfo.cx + 40, GameInfo.cy - 7 - sy,
                     1);
-            Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_4_Img, minute2, GameInfo.cx + 100, GameInfo.cy - 23 - sy,
+            Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_4_Img, hundredth, GameInfo.cx + 100, GameInfo.cy - 23 - sy,
                     24);
 
             // In this mode a lower time counts as the best, and a tie also gets the glow.
@@ -2357,9 +2356,9 @@ public class PlayView implements Viewable
      * Draws the multiplayer result panel: rank, win and loss counts, a scrollable ranking strip,
      * points and buttons.
      */
-    public void draw_MULTI_RESULT(Canvas g, Paint paint) {
+    public void draw_MULTI_RESULT(Canvas canvas, Paint paint) {
         int offset_y;
-        Utils_Draw.draw_Alpha_Rect(g, paint, 170);
+        Utils_Draw.draw_Alpha_Rect(canvas, paint, 170);
         // When no_Ad displays 0, the whole panel is raised 62 pixels to make room for a third
         // button; otherwise nothing moves.
         if (GameInfo.no_Ad.getDisplayValue() == 0) {
@@ -2367,162 +2366,162 @@ public class PlayView implements Viewable
         } else {
             offset_y = 0;
         }
-        Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[1], (float) GameInfo.cx, (float) (GameInfo.cy - 293 - offset_y), 1);
-        Utils_Draw.draw_Number5(g, paint, myGameViewer.num_big_2_Img, GameInfo.my_Multi_Rank, (float) GameInfo.cx, (float) ((GameInfo.cy - 120) - offset_y), 17);
-        Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[15], (float) (GameInfo.cx - 120), (float) ((GameInfo.cy - 63) - offset_y), 0);
-        Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[14], (float) (GameInfo.cx + 10), (float) ((GameInfo.cy - 63) - offset_y), 0);
-        Utils_Draw.draw_Number5(g, paint, myGameViewer.num_big_2_Img, GameInfo.multi_Win.getDisplayValue(), (float) (GameInfo.cx - 30), (float) ((GameInfo.cy - 71) - offset_y), 17);
-        Utils_Draw.draw_Number5(g, paint, myGameViewer.num_big_2_Img, GameInfo.multi_Lose.getDisplayValue(), (float) (GameInfo.cx + 85), (float) ((GameInfo.cy - 71) - offset_y), 17);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[1], GameInfo.cx, GameInfo.cy - 293 - offset_y, 1);
+        Utils_Draw.draw_Number5(canvas, paint, myGameViewer.num_big_2_Img, GameInfo.my_Multi_Rank, GameInfo.cx, (GameInfo.cy - 120) - offset_y, 17);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[15], GameInfo.cx - 120, (GameInfo.cy - 63) - offset_y, 0);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[14], GameInfo.cx + 10, (GameInfo.cy - 63) - offset_y, 0);
+        Utils_Draw.draw_Number5(canvas, paint, myGameViewer.num_big_2_Img, GameInfo.multi_Win.getDisplayValue(), GameInfo.cx - 30, (GameInfo.cy - 71) - offset_y, 17);
+        Utils_Draw.draw_Number5(canvas, paint, myGameViewer.num_big_2_Img, GameInfo.multi_Lose.getDisplayValue(), GameInfo.cx + 85, (GameInfo.cy - 71) - offset_y, 17);
         if (GameInfo.top_Multi_Size < 1) {
             // no ranking received: show only the player's own entry
-            float item_x = ((float) (GameInfo.cx - 240)) - this.limit_move_down * 1.0f;
+            float item_x = (GameInfo.cx - 240) - this.limit_move_down * 1.0f;
             float dist_x = 145.0f - this.limit_move_up + this.limit_move_down;
-            g.save();
+            canvas.save();
             // Cards are clipped to a 480-pixel strip from cx-240 to cx+240. The restore below must
             // follow so later buttons are not clipped.
-            g.clipRect((float) (GameInfo.cx - 240), (float) ((GameInfo.cy + 100) - offset_y), (float) (GameInfo.cx + 240), (float) ((GameInfo.cy + 400) - offset_y));
+            canvas.clipRect((float) (GameInfo.cx - 240), (float) ((GameInfo.cy + 100) - offset_y), (float) (GameInfo.cx + 240), (float) ((GameInfo.cy + 400) - offset_y));
             // The cast truncates toward zero, so this is the first card scrolled into view; with
             // move -300, -(-300/145) = 2.07 gives index 2. Cards sit 145 pixels apart.
             int index = (int) (-(this.move / 145.0f));
             // The same 20-card window, capped at 1 because only the player's own card exists here.
-            while (((float) index) < (-(this.move / 145.0f) + 20.0f < 1.0f ? -(this.move / 145.0f) + 20.0f : 1.0f)) {
-                float pos_x = (((float) index) * dist_x) + item_x + this.move;
-                Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[3], 30.0f + pos_x, (float) ((GameInfo.cy + 160) - offset_y), 0);
-                Utils_Draw.drawImage(g, paint, myGameViewer.avata_Img[0], 50.0f + pos_x, (float) ((GameInfo.cy + 177) - offset_y), 0);
+            while (index < (-(this.move / 145.0f) + 20.0f < 1.0f ? -(this.move / 145.0f) + 20.0f : 1.0f)) {
+                float pos_x = (index * dist_x) + item_x + this.move;
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[3], 30.0f + pos_x, (GameInfo.cy + 160) - offset_y, 0);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.avata_Img[0], 50.0f + pos_x, (GameInfo.cy + 177) - offset_y, 0);
                 // Ranks 1 to 3 use their own badges, result_Img[4] to result_Img[6]. Lower ranks
                 // share result_Img[7] with the 1-based rank drawn on top.
                 if (index < 3) {
-                    Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[index + 4], 48.0f + pos_x, (float) ((GameInfo.cy + 178) - offset_y), 6);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[index + 4], 48.0f + pos_x, (GameInfo.cy + 178) - offset_y, 6);
                 } else {
-                    Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[7], 48.0f + pos_x, (float) ((GameInfo.cy + 178) - offset_y), 6);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[7], 48.0f + pos_x, (GameInfo.cy + 178) - offset_y, 6);
                     Utils_Draw.setColor(paint, 255, 255, 255);
-                    Utils_Draw.drawString(g, paint, "" + (index + 1), 31.0f + pos_x, (float) ((GameInfo.cy + 160) - offset_y), 3, 26);
+                    Utils_Draw.drawString(canvas, paint, "" + (index + 1), 31.0f + pos_x, (GameInfo.cy + 160) - offset_y, 3, 26);
                 }
-                Utils_Draw.draw_Number5(g, paint, myGameViewer.num_big_2_Img, GameInfo.best_Score, 95.0f + pos_x, (float) ((GameInfo.cy + 285) - offset_y), 17);
-                Utils_Draw.draw_CUT_STRING(g, paint, GameInfo.mMyNick, 16, 92.0f + pos_x, (float) ((GameInfo.cy + 260) - offset_y), 12, 1);
+                Utils_Draw.draw_Number5(canvas, paint, myGameViewer.num_big_2_Img, GameInfo.best_Score, 95.0f + pos_x, (GameInfo.cy + 285) - offset_y, 17);
+                Utils_Draw.draw_CUT_STRING(canvas, paint, GameInfo.mMyNick, 16, 92.0f + pos_x, (GameInfo.cy + 260) - offset_y, 12, 1);
                 index++;
             }
-            g.restore();
+            canvas.restore();
         } else {
             // Same layout as the single-entry branch, where the multiplier is 1.
-            float top_x = ((float) (GameInfo.cx - 240)) - this.limit_move_down * ((float) GameInfo.top_Multi_Size);
-            float move_x = 145.0f - this.limit_move_up + this.limit_move_down;
-            g.save();
-            g.clipRect((float) (GameInfo.cx - 240), (float) ((GameInfo.cy + 100) - offset_y), (float) (GameInfo.cx + 240), (float) ((GameInfo.cy + 400) - offset_y));
+            float top_x = (GameInfo.cx - 240) - this.limit_move_down * GameInfo.top_Multi_Size;
+            float dist_x = 145.0f - this.limit_move_up + this.limit_move_down;
+            canvas.save();
+            canvas.clipRect((float) (GameInfo.cx - 240), (float) ((GameInfo.cy + 100) - offset_y), (float) (GameInfo.cx + 240), (float) ((GameInfo.cy + 400) - offset_y));
             int index = (int) (-(this.move / 145.0f));
             boolean my_show = false;
             // At most 20 cards from the first visible one are drawn, capped at top_Multi_Size, so
             // top_Multi_Score and top_Multi_Name are read only below that size while index is not
             // negative.
-            while (((float) index) < (-(this.move / 145.0f) + 20.0f < ((float) GameInfo.top_Multi_Size) ? -(this.move / 145.0f) + 20.0f : (float) GameInfo.top_Multi_Size)) {
-                float pos_x = top_x + (((float) index) * move_x) + this.move;
+            while (index < (-(this.move / 145.0f) + 20.0f < GameInfo.top_Multi_Size ? -(this.move / 145.0f) + 20.0f : GameInfo.top_Multi_Size)) {
+                float pos_x = top_x + (index * dist_x) + this.move;
                 int rank = index + 1;
                 // the player's own rank is highlighted only once
                 if (rank != GameInfo.my_Multi_Rank || my_show) {
-                    Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[2], 30.0f + pos_x, (float) ((GameInfo.cy + 160) - offset_y), 0);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[2], 30.0f + pos_x, (GameInfo.cy + 160) - offset_y, 0);
                     // avata_Img is read at rank, up to top_Multi_Size, so it needs more than
                     // top_Multi_Size entries; entry 0 is kept for the player's own card.
-                    Utils_Draw.drawImage(g, paint, myGameViewer.avata_Img[rank], 49.0f + pos_x, (float) ((GameInfo.cy + 178) - offset_y), 0);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.avata_Img[rank], 49.0f + pos_x, (GameInfo.cy + 178) - offset_y, 0);
                 } else {
-                    Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[3], 30.0f + pos_x, (float) ((GameInfo.cy + 160) - offset_y), 0);
-                    Utils_Draw.drawImage(g, paint, myGameViewer.avata_Img[0], 49.0f + pos_x, (float) ((GameInfo.cy + 178) - offset_y), 0);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[3], 30.0f + pos_x, (GameInfo.cy + 160) - offset_y, 0);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.avata_Img[0], 49.0f + pos_x, (GameInfo.cy + 178) - offset_y, 0);
                     my_show = true;
                 }
                 if (index < 3) {
-                    Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[index + 4], 48.0f + pos_x, (float) ((GameInfo.cy + 178) - offset_y), 6);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[index + 4], 48.0f + pos_x, (GameInfo.cy + 178) - offset_y, 6);
                 } else {
-                    Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[7], 48.0f + pos_x, (float) ((GameInfo.cy + 178) - offset_y), 6);
+                    Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[7], 48.0f + pos_x, (GameInfo.cy + 178) - offset_y, 6);
                     Utils_Draw.setColor(paint, 255, 255, 255);
-                    Utils_Draw.drawString(g, paint, "" + rank, 31.0f + pos_x, (float) ((GameInfo.cy + 158) - offset_y), 3, 26);
+                    Utils_Draw.drawString(canvas, paint, "" + rank, 31.0f + pos_x, (GameInfo.cy + 158) - offset_y, 3, 26);
                 }
-                Utils_Draw.draw_Number5(g, paint, myGameViewer.num_big_2_Img, GameInfo.top_Multi_Score[index], 95.0f + pos_x, (float) ((GameInfo.cy + 285) - offset_y), 17);
-                Utils_Draw.draw_CUT_STRING(g, paint, GameInfo.top_Multi_Name[index], 16, 92.0f + pos_x, (float) ((GameInfo.cy + 260) - offset_y), 12, 1);
+                Utils_Draw.draw_Number5(canvas, paint, myGameViewer.num_big_2_Img, GameInfo.top_Multi_Score[index], 95.0f + pos_x, (GameInfo.cy + 285) - offset_y, 17);
+                Utils_Draw.draw_CUT_STRING(canvas, paint, GameInfo.top_Multi_Name[index], 16, 92.0f + pos_x, (GameInfo.cy + 260) - offset_y, 12, 1);
                 index = rank;
             }
-            g.restore();
+            canvas.restore();
         }
-        Utils_Draw.drawImage(g, paint, myGameViewer.result_Img[8], (float) GameInfo.cx, (float) ((GameInfo.cy + 400) - offset_y), 5);
-        draw_Button_Click(g, paint, myGameViewer.title_bt_Img[2], this.bt_READERBORD, (float) (GameInfo.cx + 200), (float) ((GameInfo.cy + 360) - offset_y), 3);
-        Utils_Draw.draw_Number5(g, paint, myGameViewer.num_big_4_Img, GameInfo.multi_Point.getDisplayValue(), (float) GameInfo.cx, (float) ((GameInfo.cy - 25) - offset_y), 26);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Img[8], GameInfo.cx, (GameInfo.cy + 400) - offset_y, 5);
+        draw_Button_Click(canvas, paint, myGameViewer.title_bt_Img[2], this.bt_READERBORD, GameInfo.cx + 200, (GameInfo.cy + 360) - offset_y, 3);
+        Utils_Draw.draw_Number5(canvas, paint, myGameViewer.num_big_4_Img, GameInfo.multi_Point.getDisplayValue(), GameInfo.cx, (GameInfo.cy - 25) - offset_y, 26);
         if (this.multi_Result) {
             // (main_Frame % 24) / 3 gives frames 0 to 7, each held for 3 ticks; main_Frame 50
             // gives 2 / 3 = frame 0.
-            Utils_Draw.drawImage(g, paint, myGameViewer.hero2_Img[(this.main_Frame % 24) / 3], (float) GameInfo.cx, (float) ((GameInfo.cy - 141) - offset_y), 5);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.hero2_Img[(this.main_Frame % 24) / 3], GameInfo.cx, (GameInfo.cy - 141) - offset_y, 5);
         } else {
             // Alternates between the two images every 10 ticks.
-            Utils_Draw.drawImage(g, paint, myGameViewer.hero4_Img[this.main_Frame % 20 >= 10 ? 1 : 0], (float) GameInfo.cx, (float) ((GameInfo.cy - 141) - offset_y), 5);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.hero4_Img[this.main_Frame % 20 >= 10 ? 1 : 0], GameInfo.cx, (GameInfo.cy - 141) - offset_y, 5);
         }
         if (GameInfo.no_Ad.getDisplayValue() == 0) {
-            draw_Button_Click(g, paint, myGameViewer.button_Img[3], this.bt_HOME, (float) (GameInfo.cx - 110), (float) ((GameInfo.cy + 75) - offset_y), 3);
-            draw_Button_Click(g, paint, myGameViewer.button_Img[15], this.bt_RETRY, (float) GameInfo.cx, (float) ((GameInfo.cy + 75) - offset_y), 3);
-            draw_Button_Click(g, paint, myGameViewer.button_Img[44], this.bt_NO_AD, (float) (GameInfo.cx + 110), (float) ((GameInfo.cy + 75) - offset_y), 3);
+            draw_Button_Click(canvas, paint, myGameViewer.button_Img[3], this.bt_HOME, GameInfo.cx - 110, (GameInfo.cy + 75) - offset_y, 3);
+            draw_Button_Click(canvas, paint, myGameViewer.button_Img[15], this.bt_RETRY, GameInfo.cx, (GameInfo.cy + 75) - offset_y, 3);
+            draw_Button_Click(canvas, paint, myGameViewer.button_Img[44], this.bt_NO_AD, GameInfo.cx + 110, (GameInfo.cy + 75) - offset_y, 3);
         } else {
-            draw_Button_Click(g, paint, myGameViewer.button_Img[3], this.bt_HOME, (float) (GameInfo.cx - 75), (float) ((GameInfo.cy + 75) - offset_y), 3);
-            draw_Button_Click(g, paint, myGameViewer.button_Img[15], this.bt_RETRY, (float) (GameInfo.cx + 75), (float) ((GameInfo.cy + 75) - offset_y), 3);
+            draw_Button_Click(canvas, paint, myGameViewer.button_Img[3], this.bt_HOME, GameInfo.cx - 75, (GameInfo.cy + 75) - offset_y, 3);
+            draw_Button_Click(canvas, paint, myGameViewer.button_Img[15], this.bt_RETRY, GameInfo.cx + 75, (GameInfo.cy + 75) - offset_y, 3);
         }
         if (this.new_Record) {
             // Each effect image lasts 5 counts of result_Cnt, so result_Cnt must stay below 5
             // times the image count.
-            Utils_Draw.drawImage(g, paint, myGameViewer.result_Eft_Img[this.result_Cnt / 5], (float) GameInfo.cx, (float) ((GameInfo.cy + 400) - offset_y), 5);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.result_Eft_Img[this.result_Cnt / 5], GameInfo.cx, (GameInfo.cy + 400) - offset_y, 5);
         }
     }
 
     /**
      * Draws the pause overlay over a darkened screen; its buttons depend on play_State.
      */
-    public void draw_PAUSE(Canvas graphics, Paint paint) {
+    public void draw_PAUSE(Canvas canvas, Paint paint) {
         int offset_y;
-        Utils_Draw.draw_Alpha_Rect(graphics, paint, 180);
+        Utils_Draw.draw_Alpha_Rect(canvas, paint, 180);
         if (GameInfo.no_Ad.getDisplayValue() == 0) {
             // Raised 310 pixels when no_Ad displays 0. The option button ignores this offset.
             offset_y = 310;
         } else {
             offset_y = 0;
         }
-        Utils_Draw.drawImage(graphics, paint, this.myGameViewer.text_Img[13], (float) GameInfo.cx, (float) ((GameInfo.cy + 30) - offset_y), 3);
+        Utils_Draw.drawImage(canvas, paint, this.myGameViewer.text_Img[13], GameInfo.cx, (GameInfo.cy + 30) - offset_y, 3);
         // States 0 and 2 show home, resume and retry. State 1 drops retry and spreads the two
         // remaining buttons to ±90. Any other state shows only the option button.
         switch (GameInfo.play_State) {
             case 0:
             case 2:
-                draw_Button_Click(graphics, paint, this.myGameViewer.button_Img[3], this.bt_HOME, (float) (GameInfo.cx - 140), (float) ((GameInfo.cy + 140) - offset_y), 3);
-                draw_Button_Click(graphics, paint, this.myGameViewer.button_Img[14], this.bt_RESUME, (float) GameInfo.cx, (float) ((GameInfo.cy + 140) - offset_y), 3);
-                draw_Button_Click(graphics, paint, this.myGameViewer.button_Img[15], this.bt_RETRY, (float) (GameInfo.cx + 140), (float) ((GameInfo.cy + 140) - offset_y), 3);
-                draw_Button_Click(graphics, paint, this.myGameViewer.title_bt_Img[4], this.bt_OPTION, (float) (GameInfo.cx + 200), (float) (GameInfo.cy - 360), 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.button_Img[3], this.bt_HOME, GameInfo.cx - 140, (GameInfo.cy + 140) - offset_y, 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.button_Img[14], this.bt_RESUME, GameInfo.cx, (GameInfo.cy + 140) - offset_y, 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.button_Img[15], this.bt_RETRY, GameInfo.cx + 140, (GameInfo.cy + 140) - offset_y, 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.title_bt_Img[4], this.bt_OPTION, GameInfo.cx + 200, GameInfo.cy - 360, 3);
                 return;
             case 1:
-                draw_Button_Click(graphics, paint, this.myGameViewer.button_Img[3], this.bt_HOME, (float) (GameInfo.cx - 90), (float) ((GameInfo.cy + 140) - offset_y), 3);
-                draw_Button_Click(graphics, paint, this.myGameViewer.button_Img[14], this.bt_RESUME, (float) (GameInfo.cx + 90), (float) ((GameInfo.cy + 140) - offset_y), 3);
-                draw_Button_Click(graphics, paint, this.myGameViewer.title_bt_Img[4], this.bt_OPTION, (float) (GameInfo.cx + 200), (float) (GameInfo.cy - 360), 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.button_Img[3], this.bt_HOME, GameInfo.cx - 90, (GameInfo.cy + 140) - offset_y, 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.button_Img[14], this.bt_RESUME, GameInfo.cx + 90, (GameInfo.cy + 140) - offset_y, 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.title_bt_Img[4], this.bt_OPTION, GameInfo.cx + 200, GameInfo.cy - 360, 3);
                 return;
             default:
-                draw_Button_Click(graphics, paint, this.myGameViewer.title_bt_Img[4], this.bt_OPTION, (float) (GameInfo.cx + 200), (float) (GameInfo.cy - 360), 3);
+                draw_Button_Click(canvas, paint, this.myGameViewer.title_bt_Img[4], this.bt_OPTION, GameInfo.cx + 200, GameInfo.cy - 360, 3);
                 return;
         }
     }
 
-    public void draw_HELP(Canvas graphics, Paint paint) {
-        Utils_Draw.draw_Alpha_Rect(graphics, paint, 180);
-        Utils_Draw.drawImage(graphics, paint, this.myGameViewer.window_Img[2], (float) GameInfo.cx, (float) GameInfo.cy, 3);
-        draw_Button_Click(graphics, paint, this.myGameViewer.button_Img[17], this.bt_HELP, (float) (GameInfo.cx + 179), (float) (GameInfo.cy - 249), 3);
+    public void draw_HELP(Canvas canvas, Paint paint) {
+        Utils_Draw.draw_Alpha_Rect(canvas, paint, 180);
+        Utils_Draw.drawImage(canvas, paint, this.myGameViewer.window_Img[2], GameInfo.cx, GameInfo.cy, 3);
+        draw_Button_Click(canvas, paint, this.myGameViewer.button_Img[17], this.bt_HELP, GameInfo.cx + 179, GameInfo.cy - 249, 3);
     }
 
-    public void draw_Perfact_Clear(Canvas graphics, Paint paint) {
-        graphics.save();
+    public void draw_Perfact_Clear(Canvas canvas, Paint paint) {
+        canvas.save();
         // Turns 5 degrees per frame around the effect's own draw point, one full turn every 72
         // frames. Save and restore keep the rotation on the effect image only, so the text drawn
         // after it stays upright.
-        graphics.rotate((float) ((this.main_Frame * 5) % 360), (float) (GameInfo.cx - 80), (float) (GameInfo.cy - 20));
+        canvas.rotate((this.main_Frame * 5) % 360, GameInfo.cx - 80, GameInfo.cy - 20);
         paint.setXfermode(s_Mode);
-        Utils_Draw.drawImage(graphics, paint, this.myGameViewer.effect_Img[0], (float) (GameInfo.cx - 80), (float) (GameInfo.cy - 20), 3);
+        Utils_Draw.drawImage(canvas, paint, this.myGameViewer.effect_Img[0], GameInfo.cx - 80, GameInfo.cy - 20, 3);
         // The paint is shared, so the LIGHTEN mode is cleared right away or every later draw would
         // blend too.
         paint.setXfermode(null);
-        graphics.restore();
-        Utils_Draw.drawImage(graphics, paint, this.myGameViewer.text_Img[14], (float) (GameInfo.cx - 80), (float) (GameInfo.cy - 20), 3);
-        Utils_Draw.draw_Number3(graphics, paint, this.myGameViewer.num_big_4_Img, "3000", (float) (GameInfo.cx - 125), (float) (GameInfo.cy + 40), 26);
+        canvas.restore();
+        Utils_Draw.drawImage(canvas, paint, this.myGameViewer.text_Img[14], GameInfo.cx - 80, GameInfo.cy - 20, 3);
+        Utils_Draw.draw_Number3(canvas, paint, this.myGameViewer.num_big_4_Img, "3000", GameInfo.cx - 125, GameInfo.cy + 40, 26);
         // Glyph 12 of the same set is placed 6 pixels left of where the number starts.
-        Utils_Draw.drawImage(graphics, paint, this.myGameViewer.num_big_4_Img[12], (float) (GameInfo.cx - 131), (float) (GameInfo.cy + 40), 6);
+        Utils_Draw.drawImage(canvas, paint, this.myGameViewer.num_big_4_Img[12], GameInfo.cx - 131, GameInfo.cy + 40, 6);
     }
 
     /**
@@ -3017,7 +3016,7 @@ public class PlayView implements Viewable
         }
     }
 
-    public void draw_Combo(final Canvas gl, final Paint p) {
+    public void draw_Combo(final Canvas canvas, final Paint paint) {
         // Frames 0..29 show the combo still. Frames 30..39 fade and slide it down; anything later
         // draws nothing.
         if (combo_Cnt < 30) {
@@ -3025,103 +3024,103 @@ public class PlayView implements Viewable
             // 13 % 10 - 1 = 2; for 1..10 the index is combo_Temp - 1.
             if (combo_Temp > 10) {
                 // Each combo_Hei step raises the label by 27 px.
-                Utils_Draw.drawImage(gl, p, myGameViewer.num_combo_Img[1], GameInfo.cx - 150, GameInfo.cy + 232 - combo_Hei * 27, 2);
-                Utils_Draw.drawImage(gl, p, myGameViewer.num_combo_Img[combo_Temp % 10 - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27, 2);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.num_combo_Img[1], GameInfo.cx - 150, GameInfo.cy + 232 - combo_Hei * 27, 2);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.num_combo_Img[combo_Temp % 10 - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27, 2);
             } else
-                Utils_Draw.drawImage(gl, p, myGameViewer.num_combo_Img[combo_Temp - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27, 2);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.num_combo_Img[combo_Temp - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27, 2);
 
-            Utils_Draw.drawImage(gl, p, myGameViewer.text_Img[1], GameInfo.cx - 125, GameInfo.cy + 235 - combo_Hei * 27, 0);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.text_Img[1], GameInfo.cx - 125, GameInfo.cy + 235 - combo_Hei * 27, 0);
         } else if (combo_Cnt > 29 && combo_Cnt < 40) {
             // fade out while sliding down
-            p.setAlpha(255 - (combo_Cnt - 29) * 20);
+            paint.setAlpha(255 - (combo_Cnt - 29) * 20);
             if (combo_Temp > 10) {
-                Utils_Draw.drawImage(gl, p, myGameViewer.num_combo_Img[1], GameInfo.cx - 150, GameInfo.cy + 232 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 2);
-                Utils_Draw.drawImage(gl, p, myGameViewer.num_combo_Img[combo_Temp % 10 - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 2);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.num_combo_Img[1], GameInfo.cx - 150, GameInfo.cy + 232 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 2);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.num_combo_Img[combo_Temp % 10 - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 2);
             } else
-                Utils_Draw.drawImage(gl, p, myGameViewer.num_combo_Img[combo_Temp - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 2);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.num_combo_Img[combo_Temp - 1], GameInfo.cx - 125, GameInfo.cy + 232 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 2);
 
-            Utils_Draw.drawImage(gl, p, myGameViewer.text_Img[1], GameInfo.cx - 125, GameInfo.cy + 235 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 0);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.text_Img[1], GameInfo.cx - 125, GameInfo.cy + 235 - combo_Hei * 27 + (combo_Cnt - 29) * 5, 0);
             // Reset because the Paint is shared with later drawing.
-            p.setAlpha(255);
+            paint.setAlpha(255);
         }
     }
 
-    public void draw_Mission(final Canvas gl, final Paint p) {
+    public void draw_Mission(final Canvas canvas, final Paint paint) {
     	switch(mission_Type)
     	{
-    	case 1:
+    	case MS_LINE:
 			// mission_eft_cnt 1..5 pulses the icon at scales 1.1, 1.2, 1.1, 1.0, 0.9; other values
 			// draw it unscaled.
 			if (mission_Chk) {
 					switch (mission_eft_cnt) {
 					case 1:
 						// Line mission icons start at index 5, offset by the row's column 0.
-						Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 1.10f, 1.10f, 3);
+						Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 1.10f, 1.10f, 3);
 						break;
 					case 2:
-						Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 1.2f, 1.2f, 3);
+						Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 1.2f, 1.2f, 3);
 						break;
 					case 3:
-						Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 1.1f, 1.1f, 3);
+						Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 1.1f, 1.1f, 3);
 						break;
 					case 4:
-						Utils_Draw.drawImage(gl, p, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 3);
+						Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 3);
 						break;
 					case 5:
-						Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 0.9f, 0.9f, 3);
+						Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 0.9f, 0.9f, 3);
 						break;
 					default:
-						Utils_Draw.drawImage(gl, p, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 3);
+						Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 3);
 						break;
 				}
 					
 			} else
-            Utils_Draw.drawImage(gl, p, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 3);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Img[5 + line_Mission[mission_Lv][0]], GameInfo.cx + 169, GameInfo.cy + 114, 3);
             // Shown as current count, num_3_Img[10], then target.
-            Utils_Draw.draw_Number2(gl, p, myGameViewer.num_3_Img, mission_Cnt + "", GameInfo.cx + 157, GameInfo.cy + 148, 11);
-            Utils_Draw.drawImage(gl, p, myGameViewer.num_3_Img[10], GameInfo.cx + 163, GameInfo.cy + 147, 0);
-            Utils_Draw.draw_Number2(gl, p, myGameViewer.num_3_Img, line_Mission[mission_Lv][1] + "", GameInfo.cx + 187, GameInfo.cy + 148, 11);
+            Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_3_Img, mission_Cnt + "", GameInfo.cx + 157, GameInfo.cy + 148, 11);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.num_3_Img[10], GameInfo.cx + 163, GameInfo.cy + 147, 0);
+            Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_3_Img, line_Mission[mission_Lv][1] + "", GameInfo.cx + 187, GameInfo.cy + 148, 11);
 			break;
-    	case 0:
+    	case MS_BLOCK:
 			if (mission_Chk) {
 				switch (mission_eft_cnt) {
 				case 1:
-					Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 1.10f, 1.10f, 3);
+					Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 1.10f, 1.10f, 3);
 					break;
 				case 2:
-					Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 1.2f, 1.2f, 3);
+					Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 1.2f, 1.2f, 3);
 					break;
 				case 3:
-					Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 1.1f, 1.1f, 3);
+					Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 1.1f, 1.1f, 3);
 					break;
 				case 4:
-					Utils_Draw.drawImage(gl, p, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 3);
+					Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 3);
 					break;
 				case 5:
-					Utils_Draw.draw_PostScale(gl, p, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 0.9f, 0.9f, 3);
+					Utils_Draw.draw_PostScale(canvas, paint, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 0.9f, 0.9f, 3);
 					break;
 				default:
-					Utils_Draw.drawImage(gl, p, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 3);
+					Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 3);
 					break;
 				}
 					
 			} else
-            Utils_Draw.drawImage(gl, p, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 3);
-            Utils_Draw.draw_Number2(gl, p, myGameViewer.num_3_Img, mission_Cnt + "", GameInfo.cx + 157, GameInfo.cy + 148, 11);
-            Utils_Draw.drawImage(gl, p, myGameViewer.num_3_Img[10], GameInfo.cx + 163, GameInfo.cy + 147, 0);
-            Utils_Draw.draw_Number2(gl, p, myGameViewer.num_3_Img, block_Mission[mission_Lv][0] + "", GameInfo.cx + 197, GameInfo.cy + 148, 11);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Img[mission_Block], GameInfo.cx + 169, GameInfo.cy + 114, 3);
+            Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_3_Img, mission_Cnt + "", GameInfo.cx + 157, GameInfo.cy + 148, 11);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.num_3_Img[10], GameInfo.cx + 163, GameInfo.cy + 147, 0);
+            Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_3_Img, block_Mission[mission_Lv][0] + "", GameInfo.cx + 197, GameInfo.cy + 148, 11);
 			break;
     	}
         if(mission_Suc)
         {
             // LIGHTEN only for the glow layer; the mode is cleared before the second layer because
             // the same Paint is used for all later drawing.
-            p.setXfermode(s_Mode);
+            paint.setXfermode(s_Mode);
             // One image per 3 frames: mission_Suc_Cnt runs 0..29, giving indices 0..9, so each
             // mission_Eft_Img row needs at least 10 images.
-            Utils_Draw.drawImage(gl, p, myGameViewer.mission_Eft_Img[1][mission_Suc_Cnt / 3], GameInfo.cx + 169, GameInfo.cy + 124, 3);
-            p.setXfermode(null);
-            Utils_Draw.drawImage(gl, p, myGameViewer.mission_Eft_Img[0][mission_Suc_Cnt / 3], GameInfo.cx + 169, GameInfo.cy + 124, 3);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Eft_Img[1][mission_Suc_Cnt / 3], GameInfo.cx + 169, GameInfo.cy + 124, 3);
+            paint.setXfermode(null);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.mission_Eft_Img[0][mission_Suc_Cnt / 3], GameInfo.cx + 169, GameInfo.cy + 124, 3);
             ++mission_Suc_Cnt;
             // After 30 frames the effect stops and the counter is ready for the next success.
             if(mission_Suc_Cnt >= 30)
@@ -3135,11 +3134,11 @@ public class PlayView implements Viewable
     public void mission_Set() {
     	// The level rises only after a line mission (type 1) is done, capped at 8, so both mission
     	// tables need at least 9 rows. This test must run before the type flips below.
-    	if(mission_Type == 1)
+    	if(mission_Type == MS_LINE)
     		if(mission_Lv < 8)
     			++mission_Lv;
     	// Missions alternate between block (0) and line (1).
-    	mission_Type = (mission_Type == 0 ? 1 : 0);
+    	mission_Type = (mission_Type == MS_BLOCK ? MS_LINE : MS_BLOCK);
         mission_Cnt = 0;
         mission_Suc = true;
         ++mission_cnt;
@@ -3158,7 +3157,7 @@ public class PlayView implements Viewable
             mission_Chk = false;
             mission_eft_cnt = 0;
             switch (mission_Type) {
-                case 0: {
+                case MS_BLOCK: {
                     // block_Mission row: [0] target count, [1] reward.
                     if (block_Mission[mission_Lv][0] <= mission_Cnt) {
                         // Reward is read before mission_Set, which changes mission_Type and may
@@ -3170,7 +3169,7 @@ public class PlayView implements Viewable
                     }
                     break;
                 }
-                case 1: {
+                case MS_LINE: {
                     // line_Mission row: [0] icon offset, [1] target count, [2] reward.
                     if (line_Mission[mission_Lv][1] <= mission_Cnt) {
                         score += line_Mission[mission_Lv][2];
@@ -3184,49 +3183,49 @@ public class PlayView implements Viewable
         }
     }
 
-    public void draw_GAME_READY(final Canvas gl, final Paint p) {
-        Utils_Draw.draw_Alpha_Rect(gl, p, 180);
+    public void draw_GAME_READY(final Canvas canvas, final Paint paint) {
+        Utils_Draw.draw_Alpha_Rect(canvas, paint, 180);
         int ad = 0;
         // With no_Ad at 0 the whole layout moves up 62 px.
         if (GameInfo.no_Ad.getDisplayValue() == 0) ad = 62;
-        Utils_Draw.drawImage(gl, p, myGameViewer.text_Img[2], GameInfo.cx, GameInfo.cy - 180 - ad, 3);
-        Utils_Draw.drawImage(gl, p, myGameViewer.text_Img[5], GameInfo.cx, GameInfo.cy - 30 - ad, 3);
-        Utils_Draw.drawImage(gl, p, myGameViewer.window_Img[1], GameInfo.cx - 105, GameInfo.cy - 40 - ad, 3);
-        Utils_Draw.drawImage(gl, p, myGameViewer.window_Img[1], GameInfo.cx + 105, GameInfo.cy - 40 - ad, 3);
-        Utils_Draw.drawImage(gl, p, myGameViewer.hero1_Img[llama_Cnt], GameInfo.cx - 105, GameInfo.cy - 30 - ad, 5);
-        Utils_Draw.setColor(p, 255, 255, 255);
-        Utils_Draw.draw_CUT_STRING(gl, p, GameInfo.mMyNick, 18, GameInfo.cx - 105, GameInfo.cy - 28 - ad, 12, 1);
-        draw_National_Flag(gl, p, (int) GameInfo.country_Code.getDisplayValue(), GameInfo.cx - 160, GameInfo.cy - 153 - ad);
-        Utils_Draw.draw_Number2(gl, p, myGameViewer.num_2_Img, GameInfo.multi_Win.getDisplayValue() + "", GameInfo.cx - 55, GameInfo.cy - ad, 12);
-        Utils_Draw.draw_Number2(gl, p, myGameViewer.num_2_Img, GameInfo.multi_Lose.getDisplayValue() + "", GameInfo.cx - 55, GameInfo.cy + 24 - ad, 12);
-        Utils_Draw.draw_Number2(gl, p, myGameViewer.num_big_1_Img, GameInfo.multi_Point.getDisplayValue() + "", GameInfo.cx - 55, GameInfo.cy + 50 - ad, 17);
-        Utils_Draw.setColor(p, 0, 0, 0);
-        p.setAlpha(120);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.text_Img[2], GameInfo.cx, GameInfo.cy - 180 - ad, 3);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.text_Img[5], GameInfo.cx, GameInfo.cy - 30 - ad, 3);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[1], GameInfo.cx - 105, GameInfo.cy - 40 - ad, 3);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[1], GameInfo.cx + 105, GameInfo.cy - 40 - ad, 3);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.hero1_Img[llama_Cnt], GameInfo.cx - 105, GameInfo.cy - 30 - ad, 5);
+        Utils_Draw.setColor(paint, 255, 255, 255);
+        Utils_Draw.draw_CUT_STRING(canvas, paint, GameInfo.mMyNick, 18, GameInfo.cx - 105, GameInfo.cy - 28 - ad, 12, 1);
+        draw_National_Flag(canvas, paint, (int) GameInfo.country_Code.getDisplayValue(), GameInfo.cx - 160, GameInfo.cy - 153 - ad);
+        Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_2_Img, GameInfo.multi_Win.getDisplayValue() + "", GameInfo.cx - 55, GameInfo.cy - ad, 12);
+        Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_2_Img, GameInfo.multi_Lose.getDisplayValue() + "", GameInfo.cx - 55, GameInfo.cy + 24 - ad, 12);
+        Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_big_1_Img, GameInfo.multi_Point.getDisplayValue() + "", GameInfo.cx - 55, GameInfo.cy + 50 - ad, 17);
+        Utils_Draw.setColor(paint, 0, 0, 0);
+        paint.setAlpha(120);
         // Bar spans a fixed 480 px width.
-        Utils_Draw.fillRect(gl, p, 0.0F, GameInfo.cy + 160 - ad, 480.0F, 240.0F);
-        p.setAlpha(255);
-        Utils_Draw.drawImage(gl, p, myGameViewer.vs_Img[0], GameInfo.cx, GameInfo.cy + 160 - ad, 1);
+        Utils_Draw.fillRect(canvas, paint, 0.0F, GameInfo.cy + 160 - ad, 480.0F, 240.0F);
+        paint.setAlpha(255);
+        Utils_Draw.drawImage(canvas, paint, myGameViewer.vs_Img[0], GameInfo.cx, GameInfo.cy + 160 - ad, 1);
 
         // With ustate 0 an animated placeholder replaces the opponent's stats.
         if (GameInfo.ustate == 0) {
-            draw_National_Flag(gl, p, GameInfo.u_country, GameInfo.cx + 50, GameInfo.cy - 153 - ad);
+            draw_National_Flag(canvas, paint, GameInfo.u_country, GameInfo.cx + 50, GameInfo.cy - 153 - ad);
             // Cycles text_Img 8, 7, 6 each frame.
-            Utils_Draw.drawImage(gl, p, myGameViewer.text_Img[8 - main_Frame % 3], GameInfo.cx + 75, GameInfo.cy - 100 - ad, 0);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.text_Img[8 - main_Frame % 3], GameInfo.cx + 75, GameInfo.cy - 100 - ad, 0);
             // mCnt 0..19 moves the figure up by mCnt px, 20..39 brings it back, one 40-frame bob.
             final int mCnt = main_Frame % 40;
             // save/restore keeps the clip from affecting anything drawn after restore.
-            gl.save();
-            gl.clipRect(0, GameInfo.cy - 90 - ad, 480, GameInfo.cy - 30 - ad);
+            canvas.save();
+            canvas.clipRect(0, GameInfo.cy - 90 - ad, 480, GameInfo.cy - 30 - ad);
             if (mCnt < 20)
-                Utils_Draw.drawImage(gl, p, myGameViewer.hero1_Img[0], GameInfo.cx + 105, GameInfo.cy - 40 - mCnt - ad, 1);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.hero1_Img[0], GameInfo.cx + 105, GameInfo.cy - 40 - mCnt - ad, 1);
             else
-                Utils_Draw.drawImage(gl, p, myGameViewer.hero1_Img[0], GameInfo.cx + 105, GameInfo.cy - 40 - (40 - mCnt) - ad, 1);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.hero1_Img[0], GameInfo.cx + 105, GameInfo.cy - 40 - (40 - mCnt) - ad, 1);
 
-            gl.restore();
-            Utils_Draw.drawImage(gl, p, myGameViewer.hero6_Img[1], GameInfo.cx + 105, GameInfo.cy - 30 - ad, 3);
+            canvas.restore();
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.hero6_Img[1], GameInfo.cx + 105, GameInfo.cy - 30 - ad, 3);
             // The button appears only once multi_back_Count reaches 80.
             if (multi_back_Count >= 80) {
-                Utils_Draw.drawImage(gl, p, myGameViewer.button_Img[0], GameInfo.cx + 200, GameInfo.cy + 360 - ad, 3);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.button_Img[0], GameInfo.cx + 200, GameInfo.cy + 360 - ad, 3);
             }
             // sty runs 2..7, changing every 3 frames.
             final int sty = 2 + main_Frame % 18 / 3;
@@ -3239,39 +3238,39 @@ public class PlayView implements Viewable
             n = main_Frame / 30 % 8;
             sx = sx_Idx[n][0];
             sy = sx_Idx[n][1];
-            Utils_Draw.drawImage(gl, p, myGameViewer.vs_Img[1], sx, sy - ad, 3);
-            Utils_Draw.drawImage(gl, p, myGameViewer.vs_Img[sty], sx, sy - ad, 3);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.vs_Img[1], sx, sy - ad, 3);
+            Utils_Draw.drawImage(canvas, paint, myGameViewer.vs_Img[sty], sx, sy - ad, 3);
         } else {
             // ready_Count 1..3 are frames of a clipped slide-in; 0 draws only the flag and frame.
             // 4 and up show the opponent's stats.
             if (ready_Count < 4) {
-                draw_National_Flag(gl, p, GameInfo.u_country, GameInfo.cx + 52, GameInfo.cy - 153 - ad);
-                gl.save();
-                gl.clipRect(0, GameInfo.cy - 90 - ad, 480, GameInfo.cy - 30 - ad);
+                draw_National_Flag(canvas, paint, GameInfo.u_country, GameInfo.cx + 52, GameInfo.cy - 153 - ad);
+                canvas.save();
+                canvas.clipRect(0, GameInfo.cy - 90 - ad, 480, GameInfo.cy - 30 - ad);
                 switch (ready_Count) {
                     case 1: {
-                        Utils_Draw.drawImage(gl, p, myGameViewer.hero6_Img[0], GameInfo.cx + 105, GameInfo.cy - 90 - ad, 1);
+                        Utils_Draw.drawImage(canvas, paint, myGameViewer.hero6_Img[0], GameInfo.cx + 105, GameInfo.cy - 90 - ad, 1);
                         break;
                     }
                     case 2: {
-                        Utils_Draw.drawImage(gl, p, myGameViewer.hero6_Img[0], GameInfo.cx + 105, GameInfo.cy - 120 - ad, 1);
+                        Utils_Draw.drawImage(canvas, paint, myGameViewer.hero6_Img[0], GameInfo.cx + 105, GameInfo.cy - 120 - ad, 1);
                         break;
                     }
                     case 3: {
-                        Utils_Draw.drawImage(gl, p, myGameViewer.hero1_Img[llama_Cnt], GameInfo.cx + 105, GameInfo.cy - 32 - ad, 5);
+                        Utils_Draw.drawImage(canvas, paint, myGameViewer.hero1_Img[llama_Cnt], GameInfo.cx + 105, GameInfo.cy - 32 - ad, 5);
                         break;
                     }
                 }
-                gl.restore();
-                Utils_Draw.drawImage(gl, p, myGameViewer.hero6_Img[1], GameInfo.cx + 105, GameInfo.cy - 30 - ad, 3);
+                canvas.restore();
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.hero6_Img[1], GameInfo.cx + 105, GameInfo.cy - 30 - ad, 3);
             } else {
-                Utils_Draw.drawImage(gl, p, myGameViewer.hero1_Img[llama_Cnt], GameInfo.cx + 105, GameInfo.cy - 30 - ad, 5);
-                Utils_Draw.setColor(p, 255, 255, 255);
-                Utils_Draw.draw_CUT_STRING(gl, p, GameInfo.u_Nick, 18, GameInfo.cx + 105, GameInfo.cy - 28 - ad, 12, 1);
-                draw_National_Flag(gl, p, GameInfo.u_country, GameInfo.cx + 50, GameInfo.cy - 153 - ad);
-                Utils_Draw.draw_Number2(gl, p, myGameViewer.num_2_Img, GameInfo.u_Win + "", GameInfo.cx + 155, GameInfo.cy - ad, 12);
-                Utils_Draw.draw_Number2(gl, p, myGameViewer.num_2_Img, GameInfo.u_Lose + "", GameInfo.cx + 155, GameInfo.cy + 24 - ad, 12);
-                Utils_Draw.draw_Number2(gl, p, myGameViewer.num_big_1_Img, GameInfo.u_Point + "", GameInfo.cx + 155, GameInfo.cy + 50 - ad, 17);
+                Utils_Draw.drawImage(canvas, paint, myGameViewer.hero1_Img[llama_Cnt], GameInfo.cx + 105, GameInfo.cy - 30 - ad, 5);
+                Utils_Draw.setColor(paint, 255, 255, 255);
+                Utils_Draw.draw_CUT_STRING(canvas, paint, GameInfo.u_Nick, 18, GameInfo.cx + 105, GameInfo.cy - 28 - ad, 12, 1);
+                draw_National_Flag(canvas, paint, GameInfo.u_country, GameInfo.cx + 50, GameInfo.cy - 153 - ad);
+                Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_2_Img, GameInfo.u_Win + "", GameInfo.cx + 155, GameInfo.cy - ad, 12);
+                Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_2_Img, GameInfo.u_Lose + "", GameInfo.cx + 155, GameInfo.cy + 24 - ad, 12);
+                Utils_Draw.draw_Number2(canvas, paint, myGameViewer.num_big_1_Img, GameInfo.u_Point + "", GameInfo.cx + 155, GameInfo.cy + 50 - ad, 17);
             }
         }
     }
@@ -3296,131 +3295,131 @@ public class PlayView implements Viewable
 		}
 	}
 
-	public void draw_GAME_REVIEW(Canvas g, Paint a) {
+	public void draw_GAME_REVIEW(Canvas canvas, Paint paint) {
 
-		Utils_Draw.draw_Alpha_Rect(g, a, 180);
-		Utils_Draw.drawImage(g, a, myGameViewer.window_Img[9], GameInfo.cx, GameInfo.cy, 3);
-		Utils_Draw.setColor(a, 0, 0, 0);
+		Utils_Draw.draw_Alpha_Rect(canvas, paint, 180);
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[9], GameInfo.cx, GameInfo.cy, 3);
+		Utils_Draw.setColor(paint, 0, 0, 0);
 		// equals is called on strCountry, so it must not be null. Any code not listed falls back
 		// to the English text.
 		if (GameInfo.strCountry.equals("KR")) {
-			Utils_Draw.drawString(g, a, "게임의 지속적인 서비스를 위해", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "리뷰와 평점을 남겨주시겠습니까?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "게임의 지속적인 서비스를 위해", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "리뷰와 평점을 남겨주시겠습니까?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("JP")) {
-			Utils_Draw.drawString(g, a, "ゲームのレビューや評価を", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "残してください!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "ゲームのレビューや評価を", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "残してください!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("PT")) {
-			Utils_Draw.drawString(g, a, "Gostaria de deixar uma", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "resenha para o jogo?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "Gostaria de deixar uma", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "resenha para o jogo?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("CN")) {
-			Utils_Draw.drawString(g, a, "请留下评级和", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "对比赛的评论!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "请留下评级和", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "对比赛的评论!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("TW")) {
-			Utils_Draw.drawString(g, a, "你是否願意寫遊", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "戲的審查和評價?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "你是否願意寫遊", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "戲的審查和評價?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("ID")) {
-			Utils_Draw.drawString(g, a, "Apakah Anda ingin menulis review", GameInfo.cx, GameInfo.cy-110, 1, 18);
-			Utils_Draw.drawString(g, a, "dan evaluasi dari permainan?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "Apakah Anda ingin menulis review", GameInfo.cx, GameInfo.cy-110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "dan evaluasi dari permainan?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("RU")) {
-			Utils_Draw.drawString(g, a, "Оставить отзывы", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "и рейтинги!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "Оставить отзывы", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "и рейтинги!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("DE")) {
-			Utils_Draw.drawString(g, a, "Lassen Sie Beurteilungen", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "und Bewertungen!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "Lassen Sie Beurteilungen", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "und Bewertungen!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("ES")) {
-			Utils_Draw.drawString(g, a, "Deja comentarios y", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "valoraciones sobre el juego!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "Deja comentarios y", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "valoraciones sobre el juego!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else if (GameInfo.strCountry.equals("IT")) {
-			Utils_Draw.drawString(g, a, "Lasciare recensioni", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "e valutazioni!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "Lasciare recensioni", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "e valutazioni!", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		} else {
-			Utils_Draw.drawString(g, a, "Would you like to leave", GameInfo.cx, GameInfo.cy - 110, 1, 18);
-			Utils_Draw.drawString(g, a, "a review for the game?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "Would you like to leave", GameInfo.cx, GameInfo.cy - 110, 1, 18);
+			Utils_Draw.drawString(canvas, paint, "a review for the game?", GameInfo.cx, GameInfo.cy - 70, 1, 18);
 		}
 		// Stars are 69 px apart starting at cx-169. For example, review_Star 3 places them at
 		// cx-169, cx-100 and cx-31.
 		for (int i = 0; i < review_Star; i++) {
-			Utils_Draw.drawImage(g, a, myGameViewer.window_Img[12], GameInfo.cx - 169 + i * 69, GameInfo.cy, 0);
+			Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[12], GameInfo.cx - 169 + i * 69, GameInfo.cy, 0);
 		}
 
 		// The confirm image appears only after at least one star is chosen.
 		if (review_Star > 0)
-			Utils_Draw.drawImage(g, a, myGameViewer.window_Img[13], GameInfo.cx + 99, GameInfo.cy + 112, 3);
+			Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[13], GameInfo.cx + 99, GameInfo.cy + 112, 3);
 	}
 
 	// Flags are stored 60 per sheet, 6 per row, each 33x24.
-	public void draw_National_Flag(Canvas g, Paint a, int id, int x, int y) {
+	public void draw_National_Flag(Canvas canvas, Paint paint, int id, int x, int y) {
 		int tmp = id % 60;
 
 		// Worked example: id 75 uses sheet 1; the remainder 15 gives column 3 and row 2, so the
 		// clip starts at (99, 48).
-		Utils_Draw.drawClipImage(g, a, myGameViewer.country_Img[id / 60], x, y, 33.0F, 24.0F, (tmp % 6) * 33,
+		Utils_Draw.drawClipImage(canvas, paint, myGameViewer.country_Img[id / 60], x, y, 33.0F, 24.0F, (tmp % 6) * 33,
 				(tmp / 6) * 24);
 	}
 
-	public void draw_Option(Canvas g, Paint a) {
+	public void draw_Option(Canvas canvas, Paint paint) {
 
-		Utils_Draw.draw_Alpha_Rect(g, a, 170);
+		Utils_Draw.draw_Alpha_Rect(canvas, paint, 170);
 
 		// The help window replaces the option panel, and the early return leaves only its close
 		// button drawn.
 		if (help_Pop) {
-			Utils_Draw.drawImage(g, a, myGameViewer.window_Img[2], GameInfo.cx, GameInfo.cy, 3);
-			draw_Button_Click(g, a, myGameViewer.button_Img[17], bt_CLOSE, GameInfo.cx + 179, GameInfo.cy - 247, 3,
+			Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[2], GameInfo.cx, GameInfo.cy, 3);
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[17], bt_CLOSE, GameInfo.cx + 179, GameInfo.cy - 247, 3,
 					option_Count);
 			return;
 		}
 
-		Utils_Draw.drawImage(g, a, myGameViewer.window_Img[8], GameInfo.cx, GameInfo.cy, 3);
-		draw_Button_Click(g, a, myGameViewer.button_Img[17], bt_CLOSE, GameInfo.cx + 179, GameInfo.cy - 247, 3,
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[8], GameInfo.cx, GameInfo.cy, 3);
+		draw_Button_Click(canvas, paint, myGameViewer.button_Img[17], bt_CLOSE, GameInfo.cx + 179, GameInfo.cy - 247, 3,
 				option_Count);
 
 		// A zero value draws the off knob (image 1) at cx+38. Any other value draws the on knob
 		// (image 2) at cx+89.
 		if (GameInfo.bgm_Vol == 0)
-			draw_Button_Drag(g, a, myGameViewer.button_Img[1], bt_BGM, GameInfo.cx + 38, GameInfo.cy - 197, 0);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[1], bt_BGM, GameInfo.cx + 38, GameInfo.cy - 197, 0);
 		else
-			draw_Button_Drag(g, a, myGameViewer.button_Img[2], bt_BGM, GameInfo.cx + 89, GameInfo.cy - 197, 1);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[2], bt_BGM, GameInfo.cx + 89, GameInfo.cy - 197, 1);
 
 		if (GameInfo.sound_Vol == 0)
-			draw_Button_Drag(g, a, myGameViewer.button_Img[1], bt_SFX, GameInfo.cx + 38, GameInfo.cy - 157, 0);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[1], bt_SFX, GameInfo.cx + 38, GameInfo.cy - 157, 0);
 		else
-			draw_Button_Drag(g, a, myGameViewer.button_Img[2], bt_SFX, GameInfo.cx + 89, GameInfo.cy - 157, 1);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[2], bt_SFX, GameInfo.cx + 89, GameInfo.cy - 157, 1);
 
 		if (GameInfo.vibration == 0)
-			draw_Button_Drag(g, a, myGameViewer.button_Img[1], bt_VIBRAT, GameInfo.cx + 38, GameInfo.cy - 117, 0);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[1], bt_VIBRAT, GameInfo.cx + 38, GameInfo.cy - 117, 0);
 		else
-			draw_Button_Drag(g, a, myGameViewer.button_Img[2], bt_VIBRAT, GameInfo.cx + 89, GameInfo.cy - 117, 1);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[2], bt_VIBRAT, GameInfo.cx + 89, GameInfo.cy - 117, 1);
 
 		if (GameInfo.guide_Line == 0)
-			draw_Button_Drag(g, a, myGameViewer.button_Img[1], bt_GUIDE, GameInfo.cx + 38, GameInfo.cy - 77, 0);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[1], bt_GUIDE, GameInfo.cx + 38, GameInfo.cy - 77, 0);
 		else
-			draw_Button_Drag(g, a, myGameViewer.button_Img[2], bt_GUIDE, GameInfo.cx + 89, GameInfo.cy - 77, 1);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[2], bt_GUIDE, GameInfo.cx + 89, GameInfo.cy - 77, 1);
 
 		if (GameInfo.push_State == 0)
-			draw_Button_Drag(g, a, myGameViewer.button_Img[1], bt_PUSH, GameInfo.cx + 38, GameInfo.cy - 37, 0);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[1], bt_PUSH, GameInfo.cx + 38, GameInfo.cy - 37, 0);
 		else
-			draw_Button_Drag(g, a, myGameViewer.button_Img[2], bt_PUSH, GameInfo.cx + 89, GameInfo.cy - 37, 1);
+			draw_Button_Drag(canvas, paint, myGameViewer.button_Img[2], bt_PUSH, GameInfo.cx + 89, GameInfo.cy - 37, 1);
 
-		draw_Button_Click(g, a, myGameViewer.button_Img[36], bt_CONTROL, GameInfo.cx, GameInfo.cy + 50, 3,
+		draw_Button_Click(canvas, paint, myGameViewer.button_Img[36], bt_CONTROL, GameInfo.cx, GameInfo.cy + 50, 3,
 				option_Count);
 
-		draw_Button_Click(g, a, myGameViewer.button_Img[20], bt_HELP, GameInfo.cx - 75, GameInfo.cy + 105, 3,
+		draw_Button_Click(canvas, paint, myGameViewer.button_Img[20], bt_HELP, GameInfo.cx - 75, GameInfo.cy + 105, 3,
 				option_Count);
-		draw_Button_Click(g, a, myGameViewer.button_Img[21], bt_SUPPORT, GameInfo.cx + 75, GameInfo.cy + 105, 3,
+		draw_Button_Click(canvas, paint, myGameViewer.button_Img[21], bt_SUPPORT, GameInfo.cx + 75, GameInfo.cy + 105, 3,
 				option_Count);
-		draw_Button_Click(g, a, myGameViewer.button_Img[22], bt_SHARE, GameInfo.cx - 75, GameInfo.cy + 160, 3,
+		draw_Button_Click(canvas, paint, myGameViewer.button_Img[22], bt_SHARE, GameInfo.cx - 75, GameInfo.cy + 160, 3,
 				option_Count);
-		draw_Button_Click(g, a, myGameViewer.button_Img[23], bt_REVIEW, GameInfo.cx + 75, GameInfo.cy + 160, 3,
+		draw_Button_Click(canvas, paint, myGameViewer.button_Img[23], bt_REVIEW, GameInfo.cx + 75, GameInfo.cy + 160, 3,
 				option_Count);
 		
 		// Only the image depends on the sign state. The hit region in pressed_Option is the same
 		// for both images.
 		if(GameInfo.mainActivity.get_Sign_State())
-			draw_Button_Click(g, a, myGameViewer.button_Img[25], bt_SIGN, GameInfo.cx, GameInfo.cy + 215, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[25], bt_SIGN, GameInfo.cx, GameInfo.cy + 215, 3,
 				option_Count);
 		else
-			draw_Button_Click(g, a, myGameViewer.button_Img[26], bt_SIGN, GameInfo.cx, GameInfo.cy + 215, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[26], bt_SIGN, GameInfo.cx, GameInfo.cy + 215, 3,
 					option_Count);
 	}
 
@@ -3495,90 +3494,90 @@ public class PlayView implements Viewable
 
 	}
 
-	public void draw_GameReady(Canvas g, Paint a) {
+	public void draw_GameReady(Canvas canvas, Paint paint) {
 
 		// The best-time panel is drawn only once a challenge score above zero exists.
 		if(GameInfo.top_Challenge_Score[0]>0)
 		{
 		
-		Utils_Draw.drawImage(g, a, myGameViewer.window_Img[10], GameInfo.cx - 80, GameInfo.cy - 240, 3);
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[10], GameInfo.cx - 80, GameInfo.cy - 240, 3);
 
 		// get_Time is split into its first two characters, the middle and the last two, so the
 		// string must have at least four characters or substring throws. For example "012345"
 		// gives "01", "23" and "45".
 		String str = GameInfo.get_Time(GameInfo.top_Challenge_Score[0]);
 
-		String str1 = str.substring(0, 2);
-		String str2 = str.substring(2, str.length() - 2);
-		String str3 = str.substring(str.length() - 2, str.length());
+		String minute = str.substring(0, 2);
+		String second = str.substring(2, str.length() - 2);
+		String hundredth = str.substring(str.length() - 2, str.length());
 
-		Utils_Draw.draw_Number6(g, a, myGameViewer.num_big_4_Img, str1, GameInfo.cx - 135, GameInfo.cy - 222, 24);
+		Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_4_Img, minute, GameInfo.cx - 135, GameInfo.cy - 222, 24);
 
 		// Digit image 10 is drawn twice, 15 px apart vertically, between each pair of number
 		// groups.
-		Utils_Draw.drawImage(g, a, myGameViewer.num_big_4_Img[10], GameInfo.cx - 115, GameInfo.cy - 220, 1);
-		Utils_Draw.drawImage(g, a, myGameViewer.num_big_4_Img[10], GameInfo.cx - 115, GameInfo.cy - 205, 1);
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_4_Img[10], GameInfo.cx - 115, GameInfo.cy - 220, 1);
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_4_Img[10], GameInfo.cx - 115, GameInfo.cy - 205, 1);
 
-		Utils_Draw.draw_Number6(g, a, myGameViewer.num_big_4_Img, str2, GameInfo.cx - 55, GameInfo.cy - 222, 24);
+		Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_4_Img, second, GameInfo.cx - 55, GameInfo.cy - 222, 24);
 
-		Utils_Draw.drawImage(g, a, myGameViewer.num_big_4_Img[10], GameInfo.cx - 35, GameInfo.cy - 220, 1);
-		Utils_Draw.drawImage(g, a, myGameViewer.num_big_4_Img[10], GameInfo.cx - 35, GameInfo.cy - 205, 1);
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_4_Img[10], GameInfo.cx - 35, GameInfo.cy - 220, 1);
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.num_big_4_Img[10], GameInfo.cx - 35, GameInfo.cy - 205, 1);
 
-		Utils_Draw.draw_Number6(g, a, myGameViewer.num_big_4_Img, str3, GameInfo.cx + 25, GameInfo.cy - 222, 24);
+		Utils_Draw.draw_Number6(canvas, paint, myGameViewer.num_big_4_Img, hundredth, GameInfo.cx + 25, GameInfo.cy - 222, 24);
 		}
 
 		// Text image 22 is shown until ani_Count reaches 90, and image 23 from then on.
 		if (ani_Count < 90)
-			Utils_Draw.drawImage(g, a, myGameViewer.text_Img[22], GameInfo.cx - 80, GameInfo.cy - 105, 3);
+			Utils_Draw.drawImage(canvas, paint, myGameViewer.text_Img[22], GameInfo.cx - 80, GameInfo.cy - 105, 3);
 		else
-			Utils_Draw.drawImage(g, a, myGameViewer.text_Img[23], GameInfo.cx - 80, GameInfo.cy - 105, 3);
+			Utils_Draw.drawImage(canvas, paint, myGameViewer.text_Img[23], GameInfo.cx - 80, GameInfo.cy - 105, 3);
 
 	}
 
-	public void draw_Control(Canvas g, Paint a) {
-		Utils_Draw.draw_Alpha_Rect(g, a, 170);
-		Utils_Draw.drawImage(g, a, myGameViewer.window_Img[7], GameInfo.cx, GameInfo.cy, 3);
+	public void draw_Control(Canvas canvas, Paint paint) {
+		Utils_Draw.draw_Alpha_Rect(canvas, paint, 170);
+		Utils_Draw.drawImage(canvas, paint, myGameViewer.window_Img[7], GameInfo.cx, GameInfo.cy, 3);
 
-		draw_Button_Click(g, a, myGameViewer.button_Img[17], bt_CLOSE, GameInfo.cx + 179, GameInfo.cy - 247, 3,
+		draw_Button_Click(canvas, paint, myGameViewer.button_Img[17], bt_CLOSE, GameInfo.cx + 179, GameInfo.cy - 247, 3,
 				option_Count);
 
 		// pad_Type 0 and 1 show the left pad button. Values 2 and 3 show the right one.
 		if (GameInfo.pad_Type < 2) {
-			draw_Button_Click(g, a, myGameViewer.button_Img[27], bt_PAD_LEFT, GameInfo.cx - 75, GameInfo.cy - 118, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[27], bt_PAD_LEFT, GameInfo.cx - 75, GameInfo.cy - 118, 3,
 					option_Count);
 			// main_Frame % 20 < 10 shows image 37 for 10 frames and hides it for the next 10,
 			// which makes it blink.
 			if (GameInfo.main_Frame % 20 < 10)
-				Utils_Draw.drawImage(g, a, myGameViewer.button_Img[37], GameInfo.cx + 75, GameInfo.cy - 118, 3);
+				Utils_Draw.drawImage(canvas, paint, myGameViewer.button_Img[37], GameInfo.cx + 75, GameInfo.cy - 118, 3);
 		} else {
-			draw_Button_Click(g, a, myGameViewer.button_Img[28], bt_PAD_RIGHT, GameInfo.cx + 75, GameInfo.cy - 118, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[28], bt_PAD_RIGHT, GameInfo.cx + 75, GameInfo.cy - 118, 3,
 					option_Count);
 			if (GameInfo.main_Frame % 20 < 10)
-				Utils_Draw.drawImage(g, a, myGameViewer.button_Img[37], GameInfo.cx - 75, GameInfo.cy - 118, 3);
+				Utils_Draw.drawImage(canvas, paint, myGameViewer.button_Img[37], GameInfo.cx - 75, GameInfo.cy - 118, 3);
 		}
 
 		// pad_Type is expected in 0..3. Any other value draws neither type button.
 		switch (GameInfo.pad_Type) {
 		case 0:
-			draw_Button_Click(g, a, myGameViewer.button_Img[33], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 156, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[33], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 156, 3,
 					option_Count);
 			break;
 		case 1:
-			draw_Button_Click(g, a, myGameViewer.button_Img[32], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 31, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[32], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 31, 3,
 					option_Count);
 			break;
 		case 2:
 
-			draw_Button_Click(g, a, myGameViewer.button_Img[35], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 156, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[35], bt_TYPE_2, GameInfo.cx, GameInfo.cy + 156, 3,
 					option_Count);
 
-			Utils_Draw.drawImage(g, a, myGameViewer.button_Img[29], GameInfo.cx, GameInfo.cy + 31, 3);
+			Utils_Draw.drawImage(canvas, paint, myGameViewer.button_Img[29], GameInfo.cx, GameInfo.cy + 31, 3);
 			break;
 		case 3:
-			draw_Button_Click(g, a, myGameViewer.button_Img[34], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 31, 3,
+			draw_Button_Click(canvas, paint, myGameViewer.button_Img[34], bt_TYPE_1, GameInfo.cx, GameInfo.cy + 31, 3,
 					option_Count);
 
-			Utils_Draw.drawImage(g, a, myGameViewer.button_Img[30], GameInfo.cx, GameInfo.cy + 156, 3);
+			Utils_Draw.drawImage(canvas, paint, myGameViewer.button_Img[30], GameInfo.cx, GameInfo.cy + 156, 3);
 			break;
 		}
 
@@ -3714,30 +3713,30 @@ public class PlayView implements Viewable
 					// move_Check takes 1 for left, 2 for right and 0 for drop, matching the bt_
 					// flags set with it. X bands that match no branch are dead zones.
 					if(X > GameInfo.cx + 90){turn_Check(); bt_TURN = true; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X < GameInfo.cx - 145){move_Check(1); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X > GameInfo.cx - 25 && X < GameInfo.cx + 70){move_Check(2); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X > GameInfo.cx - 130 && X < GameInfo.cx -45 && Y < GameInfo.cy + 291){move_Check(0); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X < GameInfo.cx - 145){move_Check(LEFT_MOVE); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X > GameInfo.cx - 25 && X < GameInfo.cx + 70){move_Check(RIGHT_MOVE); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X > GameInfo.cx - 130 && X < GameInfo.cx -45 && Y < GameInfo.cy + 291){move_Check(DROP); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 					else if(X > GameInfo.cx - 130 && X < GameInfo.cx -45 && Y > GameInfo.cy + 294){fast_DROP = true; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 				break;
 				case 1:
 					if(X > GameInfo.cx + 90){turn_Check(); bt_TURN = true; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X < GameInfo.cx - 145){move_Check(1); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X > GameInfo.cx - 130 && X < GameInfo.cx -45){move_Check(2); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X > GameInfo.cx - 25 && X < GameInfo.cx + 70 && Y < GameInfo.cy + 291){move_Check(0); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X < GameInfo.cx - 145){move_Check(LEFT_MOVE); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X > GameInfo.cx - 130 && X < GameInfo.cx -45){move_Check(RIGHT_MOVE); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X > GameInfo.cx - 25 && X < GameInfo.cx + 70 && Y < GameInfo.cy + 291){move_Check(DROP); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 					else if(X > GameInfo.cx - 25 && X < GameInfo.cx + 70 && Y > GameInfo.cy + 294){fast_DROP = true; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 				break;
 				case 2:
 					if(X < GameInfo.cx - 90){turn_Check(); bt_TURN = true; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X > GameInfo.cx + 145){move_Check(2); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X < GameInfo.cx + 25 && X > GameInfo.cx - 70){move_Check(1); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X < GameInfo.cx + 130 && X > GameInfo.cx + 45 && Y < GameInfo.cy + 291){move_Check(0); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X > GameInfo.cx + 145){move_Check(RIGHT_MOVE); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X < GameInfo.cx + 25 && X > GameInfo.cx - 70){move_Check(LEFT_MOVE); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X < GameInfo.cx + 130 && X > GameInfo.cx + 45 && Y < GameInfo.cy + 291){move_Check(DROP); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 					else if(X < GameInfo.cx + 130 && X > GameInfo.cx + 45 && Y > GameInfo.cy + 294){fast_DROP = true; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 				break;
 				case 3:
 					if(X < GameInfo.cx - 90){turn_Check(); bt_TURN = true; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X > GameInfo.cx + 145){move_Check(2); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X < GameInfo.cx + 130 && X > GameInfo.cx + 45){move_Check(1); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
-					else if(X < GameInfo.cx + 25 && X > GameInfo.cx - 70 && Y < GameInfo.cy + 291){move_Check(0); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X > GameInfo.cx + 145){move_Check(RIGHT_MOVE); bt_RIGHT = true; bt_LEFT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X < GameInfo.cx + 130 && X > GameInfo.cx + 45){move_Check(LEFT_MOVE); bt_LEFT = true; bt_RIGHT = false; bt_DROP = false; key_Drag_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
+					else if(X < GameInfo.cx + 25 && X > GameInfo.cx - 70 && Y < GameInfo.cy + 291){move_Check(DROP); bt_DROP = true; bt_LEFT = false; bt_RIGHT = false; key_Drag_Cnt = 0; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 					else if(X < GameInfo.cx + 25 && X > GameInfo.cx - 70 && Y > GameInfo.cy + 294){fast_DROP = true; key_Drop_Cnt = 0; GameInfo.vibratorManager.playVibrator(GameInfo.vibration, 5);}
 				break;
 			}
@@ -3745,9 +3744,9 @@ public class PlayView implements Viewable
 	}
 
 	@Override
-	public void draw(Canvas g, Paint p) {
+	public void draw(Canvas canvas, Paint paint) {
 		if(playState != null){
-			playState.draw(g, p);
+			playState.draw(canvas, paint);
 		}
 	}
 

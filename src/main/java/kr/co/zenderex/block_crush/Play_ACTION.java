@@ -103,7 +103,7 @@ public class Play_ACTION implements PlayState {
 		playView.mission_Chk = false;
 		playView.mission_eft_cnt = 0;
 		playView.mission_Lv = 0;
-		playView.mission_Type = 0;
+		playView.mission_Type = playView.MS_BLOCK;
 		playView.mission_Cnt = 0;
 		playView.mission_Block = Utils.rand_Int(0, 7); 
 		playView.move_Init();
@@ -1027,8 +1027,7 @@ public class Play_ACTION implements PlayState {
 			{
 				playView.continue_Temp = System.currentTimeMillis();
 			}
-			long current_Time = System.currentTimeMillis();
-			long Time = (current_Time - playView.continue_Temp) / 1000;
+			long Time = (System.currentTimeMillis() - playView.continue_Temp) / 1000;
 			// Counts down from 10 in whole seconds since continue_Temp. continue_Time is written
 			// only during the first 10 seconds, so it stops at 0. While bt_Continue is true the
 			// start time renews each frame and the display stays at 10.
@@ -1304,7 +1303,7 @@ public class Play_ACTION implements PlayState {
 
 			playView.key_Drag_Cnt++;
 			if (playView.key_Drag_Cnt > 6) {
-				playView.move_Check(1);
+				playView.move_Check(playView.LEFT_MOVE);
 				// Resetting to 3 instead of 0 makes the first sideways step wait 7 frames. Later
 				// steps then repeat every 4 frames while the button is held.
 				playView.key_Drag_Cnt = 3;
@@ -1313,7 +1312,7 @@ public class Play_ACTION implements PlayState {
 		} else if (playView.bt_RIGHT) {
 			playView.key_Drag_Cnt++;
 			if (playView.key_Drag_Cnt > 6) {
-				playView.move_Check(2);
+				playView.move_Check(playView.RIGHT_MOVE);
 				playView.key_Drag_Cnt = 3;
 			}
 
@@ -1323,14 +1322,14 @@ public class Play_ACTION implements PlayState {
 			// This shares key_Drag_Cnt with sideways moves. Once the count is past 3, the block
 			// steps down every frame while drop is held.
 			if (playView.key_Drag_Cnt > 3) {
-				playView.move_Check(0);
+				playView.move_Check(playView.DROP);
 			}
 		} else if (playView.fast_DROP) { // 빨리 내리기 활성화
 			// move_Check(0) must clear fast_DROP once the block lands, or this loop never returns
 			// and the frame stalls.
 			while (playView.fast_DROP) {
 				playView.button_Delay = 16;
-				playView.move_Check(0);
+				playView.move_Check(playView.DROP);
 			}
 
 		} else {
@@ -1340,7 +1339,7 @@ public class Play_ACTION implements PlayState {
 			// smaller move_Frame makes it fall sooner.
 			if (playView.move_Frame < playView.move_Frm_Cnt) // 자동 내려가기
 			{
-				playView.move_Check(0);
+				playView.move_Check(playView.DROP);
 			}
 		}
 
@@ -1516,7 +1515,7 @@ public class Play_ACTION implements PlayState {
 				// for fling speed.
 				playView.scrollLength = x;
 				playView.Scrolling = true;
-				playView.select_Y = x;
+				playView.select_X = x;
 				playView.pointPressedX = x;
 			}
 			

@@ -36,10 +36,10 @@ public class TimePlay_ACTION implements PlayState
 	int return_State = 0;					//하부 화면 처리
 	boolean option_Control = false;
 	
-	public TimePlay_ACTION(MyGameViewer gameViewer,PlayView x)
+	public TimePlay_ACTION(MyGameViewer gameViewer,PlayView playView)
 	{								
 		this.myGameViewer = gameViewer;
-		this.playView = x;
+		this.playView = playView;
 	}	
 	
 	@Override
@@ -1164,7 +1164,7 @@ public class TimePlay_ACTION implements PlayState
 	     		// so repeats come every 4 ticks.
 	     		if(playView.key_Drag_Cnt > 6)
 	     		{
-	     			playView.move_Check(1);
+	     			playView.move_Check(playView.LEFT_MOVE);
 	     			playView.key_Drag_Cnt = 3;
 	     		}//if end
 	    	}//if end	
@@ -1173,7 +1173,7 @@ public class TimePlay_ACTION implements PlayState
 	    		playView.key_Drag_Cnt++;
 	     		if(playView.key_Drag_Cnt > 6)
 	     		{
-	     			playView.move_Check(2);
+	     			playView.move_Check(playView.RIGHT_MOVE);
 	     			playView.key_Drag_Cnt = 3;
 	     		}//if end
 	    	}//if end
@@ -1185,7 +1185,7 @@ public class TimePlay_ACTION implements PlayState
 	    		playView.key_Drag_Cnt++;
 	     		if(playView.key_Drag_Cnt > 3)
 	     		{
-	     			playView.move_Check(0); 
+	     			playView.move_Check(playView.DROP); 
 	     		}//if end
 	    	}//if end	
 	      //빠른 낙하 상태면 바닥까지 연속 이동.
@@ -1196,7 +1196,7 @@ public class TimePlay_ACTION implements PlayState
 	    		while(playView.fast_DROP)
 	    		{
 	    	  		playView.button_Delay = 16;
-	    		    playView.move_Check(0); 
+	    		    playView.move_Check(playView.DROP); 
 	    		}//while end
 	    		
 	      }//else if end
@@ -1207,7 +1207,7 @@ public class TimePlay_ACTION implements PlayState
 	        // 40.
 	        if(playView.move_Frame< playView.move_Frm_Cnt)
 	        {
-	        	 playView.move_Check(0);
+	        	 playView.move_Check(playView.DROP);
 	        }//if end
 	      }//if end				
 			
@@ -1354,7 +1354,7 @@ public class TimePlay_ACTION implements PlayState
 			playView.scrollTime = System.currentTimeMillis();
 			playView.scrollLength = x;
 			playView.Scrolling = true;
-			playView.select_Y = x;
+			playView.select_X = x;
 			
 			playView.pointPressedX = x;
 		}//if end
