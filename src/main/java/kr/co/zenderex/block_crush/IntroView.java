@@ -633,7 +633,7 @@ public class IntroView implements Viewable {
 		canvas.save();
 		// Spins 5 degrees per frame around a point 10 px above where the image is drawn;
 		// title_Count 80 gives 400 % 360 = 40 degrees.
-		canvas.rotate( (int)(title_Count*5)%360, GameInfo.cx, GameInfo.cy-165-big_Banner_Y);
+		canvas.rotate( (title_Count*5)%360, GameInfo.cx, GameInfo.cy-165-big_Banner_Y);
 		Utils_Draw.drawImage(canvas, paint, myGameViewer.title_Img[16], GameInfo.cx, GameInfo.cy-155-big_Banner_Y, 3);
 		canvas.restore();
 		

@@ -17,7 +17,7 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 	
 	private MyGameViewer		myGameViewer;
 	private MainThread			mThread;
-	int mode = 0;
+	int mode = NONE;
 	static final int NONE = 0;
 	static final int DRAG = 1;
 
@@ -46,8 +46,8 @@ public class MyGameView extends SurfaceView implements SurfaceHolder.Callback {
 		
 		// GameInfo.lcdWidth and lcdHeight must already hold the screen size; for example, a width
 		// of 1080 gives 1080/480 = 2.25.
-		GameInfo.scaleSizeX		=	(float)GameInfo.lcdWidth/(float)GameInfo.width;
-		GameInfo.scaleSizeY		=	(float)GameInfo.lcdHeight/(float)GameInfo.height;
+		GameInfo.scaleSizeX		=	(float)GameInfo.lcdWidth/GameInfo.width;
+		GameInfo.scaleSizeY		=	(float)GameInfo.lcdHeight/GameInfo.height;
 		
 		// The surface renders at 480x800 and is scaled to the view, so touch coordinates are
 		// divided by the scale factors.

@@ -72,8 +72,7 @@ public class MyGameViewer {
 	}
 
 	private void initialize() {
-		InitializationRunnable init = new InitializationRunnable();
-		new Thread(init).start();
+		new Thread(new InitializationRunnable()).start();
 
 		init2 = new InitializationRunnable2();
 	}
@@ -344,34 +343,34 @@ public class MyGameViewer {
 		}
 	}
 
-	public void draw(Canvas g, Paint paint) {
+	public void draw(Canvas canvas, Paint paint) {
 		if (viewerState != null) {
-			viewerState.draw(g, paint);
+			viewerState.draw(canvas, paint);
 		}
 	}
 
-	public void drawConnecting(Canvas g, Paint paint, int connect_Cnt) {
+	public void drawConnecting(Canvas canvas, Paint paint, int connect_Cnt) {
 		Utils_Draw.setColor(paint, 0, 0, 0);
 		paint.setAlpha(120);
-		Utils_Draw.fillRect(g, paint, GameInfo.cx - 400, GameInfo.cy - 240,
+		Utils_Draw.fillRect(canvas, paint, GameInfo.cx - 400, GameInfo.cy - 240,
 				800, 480);
 		paint.setAlpha(255);
 		// cycle through the connecting frames as the counter advances
 		float cnt = connect_Cnt % 10;
 		if (cnt <= 2) {
-			Utils_Draw.drawImage(g, paint, connectingImg[0], GameInfo.cx,
+			Utils_Draw.drawImage(canvas, paint, connectingImg[0], GameInfo.cx,
 					GameInfo.cy, 3);
 		} else if (cnt <= 4) {
-			Utils_Draw.drawImage(g, paint, connectingImg[1], GameInfo.cx,
+			Utils_Draw.drawImage(canvas, paint, connectingImg[1], GameInfo.cx,
 					GameInfo.cy, 3);
 		} else if (cnt <= 6) {
-			Utils_Draw.drawImage(g, paint, connectingImg[2], GameInfo.cx,
+			Utils_Draw.drawImage(canvas, paint, connectingImg[2], GameInfo.cx,
 					GameInfo.cy, 3);
 		} else if (cnt <= 8) {
-			Utils_Draw.drawImage(g, paint, connectingImg[3], GameInfo.cx,
+			Utils_Draw.drawImage(canvas, paint, connectingImg[3], GameInfo.cx,
 					GameInfo.cy, 3);
 		} else if (cnt <= 10) {
-			Utils_Draw.drawImage(g, paint, connectingImg[4], GameInfo.cx,
+			Utils_Draw.drawImage(canvas, paint, connectingImg[4], GameInfo.cx,
 					GameInfo.cy, 3);
 		}
 
@@ -382,8 +381,7 @@ public class MyGameViewer {
 			viewerState.destroy();
 			viewerState = null;
 		}
-		ImageLoadRunnable o = new ImageLoadRunnable(state);
-		new Thread(o).start();
+		new Thread(new ImageLoadRunnable(state)).start();
 	}
 
 	public void pointPressed(float x, float y) {
@@ -486,9 +484,7 @@ public class MyGameViewer {
 				InputStream mIconUrl = new URL(url).openStream();
 				banner_Img[image_Num] = BitmapFactory.decodeStream(mIconUrl);
 
-				byte[] resourceImage = null;
-				resourceImage = GameInfo.saveData.bitmapToByteArray(banner_Img[image_Num]);
-				GameInfo.saveData.byte_image_Save(resourceImage, GameInfo.imgChangeName[image_Num]);
+				GameInfo.saveData.byte_image_Save(GameInfo.saveData.bitmapToByteArray(banner_Img[image_Num]), GameInfo.imgChangeName[image_Num]);
 				GameInfo.imgName[image_Num] = GameInfo.imgChangeName[image_Num];
 				GameInfo.imgCode[image_Num] = GameInfo.imgChangeCode[image_Num];
 				GameInfo.saveData.img_NAME_Save(image_Num); // 이미지명 저장
@@ -516,9 +512,7 @@ public class MyGameViewer {
 				InputStream mIconUrl = new URL(url).openStream();
 				cross_Banner_Img[image_Num] = BitmapFactory.decodeStream(mIconUrl);
 
-				byte[] resourceImage = null;
-				resourceImage = GameInfo.saveData.bitmapToByteArray(cross_Banner_Img[image_Num]);
-				GameInfo.saveData.byte_image_Save(resourceImage, GameInfo.cross_ChangeImg_Name[image_Num]);
+				GameInfo.saveData.byte_image_Save(GameInfo.saveData.bitmapToByteArray(cross_Banner_Img[image_Num]), GameInfo.cross_ChangeImg_Name[image_Num]);
 				GameInfo.cross_Img_Name[image_Num] = GameInfo.cross_ChangeImg_Name[image_Num];
 				GameInfo.saveData.cross_NAME_Save(image_Num); // 이미지명 저장
 				GameInfo.cross_Img_Name[image_Num] = GameInfo.cross_ChangeImg_Name[image_Num];
@@ -538,15 +532,13 @@ public class MyGameViewer {
 				try {
 					for (int i = 0; i < 4; i++) {
 						if (!GameInfo.imgName[i].equals(GameInfo.imgChangeName[i])) {
-							OpenHttpConnection oh = new OpenHttpConnection();
-							oh.execute(GameInfo.server_URL + "/popup_banner/banner_img/" + GameInfo.imgChangeName[i], i+"");
+							new OpenHttpConnection().execute(GameInfo.server_URL + "/popup_banner/banner_img/" + GameInfo.imgChangeName[i], i+"");
 						}
 					}
 					
 					for (int i = 0; i < GameInfo.cross_Img_Cnt; i++) {
 						if (!GameInfo.cross_ChangeImg_Name[i].equals(GameInfo.cross_Img_Name[i])) {
-							OpenHttpConnection2 oh = new OpenHttpConnection2();
-							oh.execute(GameInfo.server_URL + "/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[i], i+"");
+							new OpenHttpConnection2().execute(GameInfo.server_URL + "/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[i], i+"");
 						} else {
 							cross_Banner_Img[i] = GameInfo.saveData.byte_image_Load(GameInfo.cross_Img_Name[i]); 
 						}
@@ -554,8 +546,7 @@ public class MyGameViewer {
 					
 					if (GameInfo.cross_Big == 0) {
 						if (!GameInfo.cross_ChangeImg_Name[36].equals(GameInfo.cross_Img_Name[36])) {
-							OpenHttpConnection2 oh = new OpenHttpConnection2();
-							oh.execute(GameInfo.server_URL + "/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[36], "36");
+							new OpenHttpConnection2().execute(GameInfo.server_URL + "/banner/banner_img/" + GameInfo.cross_ChangeImg_Name[36], "36");
 						} else {
 							cross_Banner_Img[36] = GameInfo.saveData.byte_image_Load(GameInfo.cross_Img_Name[36]); 
 						}
@@ -601,8 +592,7 @@ public class MyGameViewer {
 			GameInfo.banner_Img_Check(100, 0); 
 
 			if (GameInfo.country_Code.getDisplayValue() == 240) {
-				int cnt = Utils.get_Country_Num(GameInfo.strCountry);
-				GameInfo.country_Code.setValue(cnt);
+				GameInfo.country_Code.setValue(Utils.get_Country_Num(GameInfo.strCountry));
 			}
 
 			GameInfo.banner_Img();

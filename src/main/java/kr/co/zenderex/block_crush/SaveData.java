@@ -184,7 +184,7 @@ public class SaveData {
             GameInfo.best_Time = ByteOrder.getInt4(p_SAVE_DATA, 86);
             // A stored value under 60000, including the 0 of a zeroed field, is replaced by
             // 3600000.
-            if(GameInfo.best_Time < 60000) GameInfo.best_Time = (int) 3600000;
+            if(GameInfo.best_Time < 60000) GameInfo.best_Time = 3600000;
 
             // multi_Point is derived rather than stored. For example, 3 wins and 2 losses give 3 *
             // 5 + 2 = 17.
@@ -390,12 +390,11 @@ public class SaveData {
         }
     }
 
-    public byte[] bitmapToByteArray(Bitmap $bitmap) {
+    public byte[] bitmapToByteArray(Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // JPEG has no alpha channel, so transparent pixels are lost. Quality 100 keeps the most
         // detail at the largest size.
-        $bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        byte[] byteArray = stream.toByteArray();
-        return byteArray;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        return stream.toByteArray();
     }
 }

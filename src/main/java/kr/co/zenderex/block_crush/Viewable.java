@@ -20,15 +20,15 @@ public interface Viewable {
 
     void purchaseCancel();
 
-    void pointPressed(float arg1, float arg2);
+    void pointPressed(float x, float y);
 
-    void pointPOINTER_DOWN(float arg1, float arg2);
+    void pointPOINTER_DOWN(float x, float y);
 
-    void pointDragged(float arg1, float arg2);
+    void pointDragged(float x, float y);
 
-    void pointPOINTER_UP(float arg1, float arg2);
+    void pointPOINTER_UP(float x, float y);
 
-    void pointReleased(float arg1, float arg2);
+    void pointReleased(float x, float y);
 
     void keyPressed();
 
