@@ -140,9 +140,8 @@ public class
 	public void
 	startBGM()
 	{
-		// isLooping reports isPlaying, so volume and looping are applied only when nothing is
-		// playing.
-		if(!isLooping())
+		// Volume and looping are applied only when nothing is playing.
+		if(!isPlaying())
 		{
 			mediaPlayer.setVolume(currentVolume, currentVolume);
 			mediaPlayer.setLooping(true);
@@ -155,7 +154,7 @@ public class
 	}
 
 	public boolean
-	isLooping()
+	isPlaying()
 	{
 		return mediaPlayer.isPlaying();
 	}

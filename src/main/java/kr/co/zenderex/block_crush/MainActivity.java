@@ -64,7 +64,7 @@ public class MainActivity extends Activity implements Room.Listener {
 	protected void onPause() {
 		super.onPause();
 		GameInfo.pause_St = true;
-		bgm_Playing = GameInfo.soundManager.isLooping();
+		bgm_Playing = GameInfo.soundManager.isPlaying();
 		GameInfo.soundManager.pauseBGM();
 	}
 

@@ -63,7 +63,7 @@ public class AssetsTest {
 		for (int mode : new int[] {0, 1}) { // game_bgm.ogg in play, connect.ogg while matching
 			GameInfo.play_State = mode;
 			new PlayView();
-			assertTrue("music of mode " + mode, GameInfo.soundManager.isLooping());
+			assertTrue("music of mode " + mode, GameInfo.soundManager.isPlaying());
 		}
 	}
 }

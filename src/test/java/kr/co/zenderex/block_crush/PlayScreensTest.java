@@ -22,12 +22,12 @@ import java.util.function.BooleanSupplier;
 import services.PlayGames;
 
 /**
- * The play screens' mended slips, driven through the game's own screens the way the game thread
+ * The play screens, driven through the game's own screens the way the game thread
  * and touches drive them: MainActivity is built (its game thread is not started), then a
  * PlayView is made for a mode as IntroView makes it, and run() ticks it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest {
+public class PlayScreensTest {
 
 	MainActivity activity;
 
@@ -116,14 +116,14 @@ public class SlipsTest {
 	@Test
 	public void multiplayerMusicRestartsOnResumeByBackKeyAndByButton() {
 		PlayView pv = multiplayer();
-		assertTrue(GameInfo.soundManager.isLooping());
+		assertTrue(GameInfo.soundManager.isPlaying());
 		pause(pv);
 		pv.keyPressed();
-		assertTrue(GameInfo.soundManager.isLooping());
+		assertTrue(GameInfo.soundManager.isPlaying());
 		pause(pv);
 		tap(pv, 330, 230); // RESUME
 		assertTrue(tick(pv, 10, () -> state(pv) == 1));
-		assertTrue(GameInfo.soundManager.isLooping());
+		assertTrue(GameInfo.soundManager.isPlaying());
 	}
 
 	// The flag the host sets while the app is away; in multiplayer it is the only way to pause
@@ -132,7 +132,7 @@ public class SlipsTest {
 		pv.run();
 		GameInfo.pause_St = false;
 		assertEquals(5, state(pv));
-		assertFalse(GameInfo.soundManager.isLooping());
+		assertFalse(GameInfo.soundManager.isPlaying());
 	}
 
 	// ---- play view ----
