@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,11 +23,25 @@ public class StartTest {
 	}
 
 	@Test
-	public void backWhileTheTitleStillLoadsIsLetGo() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+	public void backWhileAScreenStillLoadsIsLetGo() {
+		GameRunner host = GameRunner.atTitle();
+		CountDownLatch loaded = new CountDownLatch(1);
+		IntroView next = new IntroView() {
+			@Override
+			public void imageLoad() {
+				try {
+					loaded.await();
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+		};
+		GameInfo.myGameViewer.setViewerState(next);
 		assertNull(GameRunner.viewer());
-		activity.onBackPressed();
-		assertTrue(new GameRunner().waitFor(() -> GameRunner.viewer() instanceof IntroView, 30000));
+		host.activity.onBackPressed();
+		loaded.countDown();
+		assertTrue(host.waitFor(() -> GameRunner.viewer() == next, 5000));
+		host.stop();
 	}
 
 	@Test
