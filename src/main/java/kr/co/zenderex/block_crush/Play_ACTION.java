@@ -1325,7 +1325,7 @@ public class Play_ACTION implements PlayState {
 				playView.move_Check(playView.DROP);
 			}
 		} else if (playView.fast_DROP) { // 빨리 내리기 활성화
-			// move_Check(0) must clear fast_DROP once the block lands, or this loop never returns
+			// move_Check(DROP) must clear fast_DROP once the block lands, or this loop never returns
 			// and the frame stalls.
 			while (playView.fast_DROP) {
 				playView.button_Delay = 16;
